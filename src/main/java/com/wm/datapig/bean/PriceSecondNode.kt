@@ -1,0 +1,11 @@
+package com.wm.datapig.bean
+
+import com.chad.library.adapter.base.entity.node.BaseNode
+
+class PriceSecondNode(val list: MutableList<HistoryDataPork>) : BaseNode() {
+    /**
+     * Always null, so this node is a leaf holding its list directly.
+     */
+    override val childNode: MutableList<BaseNode>?
+        get() = null
+}

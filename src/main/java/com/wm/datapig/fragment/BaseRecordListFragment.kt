@@ -1,0 +1,64 @@
+package com.wm.datapig.fragment
+
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.blankj.utilcode.util.BusUtils
+import com.wm.base.mvvm.BaseMVVMFragment
+import com.wm.datapig.R
+import com.wm.datapig.adapter.LogListAdapter
+import com.wm.datapig.databinding.FragmentLogListBinding
+import com.wm.datapig.viewmodel.LogListViewModel
+
+open class BaseRecordListFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewModel>(R.layout.fragment_log_list) {
+
+    var adapter: LogListAdapter? = null
+    var dorId: String = ""
+
+    override fun initView() {
+
+    }
+
+
+    override fun initData() {
+        initAdapter()
+        // This runs after initAdapter. If arguments is null, toString turns the null into the text
+        // "null", not "".
+        dorId = arguments?.getString("DOR_ID", "").toString()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.listLiveData.observe(this) {
+            // An empty result swaps the loading view for the empty view. Rows already shown are
+            // left in place.
+            if (it.size == 0) {
+                adapter?.setEmptyView(getEmptyView(R.string.error_empty_msg) {})
+            } else {
+                // The newest record, it[0], is broadcast on the bus tag before the list itself is
+                // replaced.
+                BusUtils.post("BUS_TAG_UPDATE_RECORD",it[0])
+                adapter?.data = it
+                adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+
+    private fun initAdapter() {
+        // This guard lets a second initData keep the existing adapter and its rows.
+        if (adapter != null) {
+            return
+        }
+        adapter = LogListAdapter(mutableListOf())
+        adapter?.setEmptyView(getLoadView())
+        bind.recyclerView.layoutManager = LinearLayoutManager(context)
+        bind.recyclerView.adapter = adapter
+    }
+
+
+    override fun onDebouncingClick(view: View) {
+
+    }
+}

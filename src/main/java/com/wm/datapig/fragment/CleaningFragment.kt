@@ -1,0 +1,71 @@
+package com.wm.datapig.fragment
+
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.blankj.utilcode.util.BusUtils
+import com.wm.base.mvvm.BaseMVVMFragment
+import com.wm.datapig.R
+import com.wm.datapig.adapter.LogListAdapter
+import com.wm.datapig.databinding.FragmentLogListBinding
+import com.wm.datapig.viewmodel.LogListViewModel
+
+class CleaningFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewModel>(R.layout.fragment_log_list) {
+
+    var adapter: LogListAdapter? = null
+    var dorId: String = ""
+
+    /**
+     * Reloads using the dorId captured in initData, so call it only after initData has run.
+     */
+    fun updateRecord() {
+        viewModel.initCleaning(dorId)
+    }
+
+    override fun initView() {
+
+    }
+
+
+    override fun initData() {
+        initAdapter()
+        // This is read after initAdapter and before the first load. If arguments is null, the id
+        // becomes the text "null".
+        dorId = arguments?.getString("DOR_ID", "").toString()
+        viewModel.initCleaning(dorId)
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.listLiveData.observe(this) {
+            // An empty result shows the empty view but does not clear rows already shown.
+            if (it.size == 0) {
+                adapter?.setEmptyView(getEmptyView(R.string.error_empty_msg) {})
+            } else {
+                // The first record is broadcast on the bus tag before the adapter data is
+                // replaced.
+                BusUtils.post("BUS_TAG_UPDATE_RECORD",it[0])
+                adapter?.data = it
+                adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+
+    private fun initAdapter() {
+        // Keeps the existing adapter if initData runs again.
+        if (adapter != null) {
+            return
+        }
+        adapter = LogListAdapter(mutableListOf())
+        adapter?.setEmptyView(getLoadView())
+        bind.recyclerView.layoutManager = LinearLayoutManager(context)
+        bind.recyclerView.adapter = adapter
+    }
+
+
+    override fun onDebouncingClick(view: View) {
+
+    }
+}

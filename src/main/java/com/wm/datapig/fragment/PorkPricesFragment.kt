@@ -1,0 +1,57 @@
+package com.wm.datapig.fragment
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.wm.base.mvvm.BaseMVVMFragment
+import com.wm.datapig.R
+import com.wm.datapig.adapter.NodeTreeAdapter
+import com.wm.datapig.databinding.FragmentPriceListBinding
+import com.wm.datapig.viewmodel.PricesViewModel
+
+class PorkPricesFragment : BaseMVVMFragment<FragmentPriceListBinding, PricesViewModel>(R.layout.fragment_price_list) {
+    var adapter: NodeTreeAdapter? = null
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+        initAdapter()
+        viewModel.initPorkPrices()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.priceLiveData.observe(this, Observer {
+            // An empty result replaces the loading view with an empty view that retries the
+            // request.
+            if (it.isEmpty()) {
+                adapter?.setEmptyView(getEmptyView(R.string.error_empty_msg) {
+                    // Retry calls initData. The adapter already exists, so only initPorkPrices
+                    // runs again.
+                    initData()
+                })
+            } else {
+                // This is an unchecked cast, so the items must be BaseNode instances.
+                adapter?.data = it as MutableList<BaseNode>
+                adapter?.notifyDataSetChanged()
+            }
+        })
+    }
+
+    override fun onDebouncingClick(view: View) {
+    }
+
+    private fun initAdapter() {
+        // This stops a retry from creating a second adapter.
+        if (adapter != null) return
+
+        // 初始化adapter
+        adapter = NodeTreeAdapter(1)
+        adapter?.setEmptyView(getLoadView())
+
+        bind.recyclerView.layoutManager = LinearLayoutManager(context)
+        bind.recyclerView.adapter = adapter
+    }
+}

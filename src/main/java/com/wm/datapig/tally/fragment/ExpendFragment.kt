@@ -1,0 +1,66 @@
+package com.wm.datapig.tally.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.ConvertUtils
+import com.wm.base.mvvm.BaseMVVMFragment
+import com.wm.datapig.R
+import com.wm.datapig.adapter.TallSpeciesAdapter
+import com.wm.datapig.databinding.FragmentTallyBinding
+import com.wm.datapig.view.GridSpaceItemDecoration
+import com.wm.datapig.viewmodel.TallyViewModel
+import com.wm.toast.extension.showToast
+
+class ExpendFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.layout.fragment_tally) {
+    private lateinit var adapter: TallSpeciesAdapter
+
+    override fun initView() {
+        bind.totalMoney.text = "1,234.12"
+
+        // Only views registered here reach onDebouncingClick.
+        applyDebouncingClickListener(bind.btnSave)
+    }
+
+    override fun initData() {
+        // The adapter is lateinit and read by the speciesListLiveData observer, so it is created
+        // before initSpecies can emit.
+        initAdapter()
+        viewModel.initSpecies()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+
+        viewModel.speciesListLiveData.observe(this, {
+            // Each emission replaces the whole list, so a full refresh is needed.
+            adapter.data = it
+            adapter.notifyDataSetChanged()
+        })
+    }
+
+    fun initAdapter() {
+        adapter = TallSpeciesAdapter(mutableListOf())
+        // The span count of 5 must match the first argument of GridSpaceItemDecoration. Change
+        // both together.
+        bind.recyclerView.layoutManager = GridLayoutManager(context, 5)
+        bind.recyclerView.addItemDecoration(
+            GridSpaceItemDecoration(
+                5,
+                ConvertUtils.dp2px(20f),
+                ConvertUtils.dp2px(10f)
+            )
+        )
+        adapter.setOnItemClickListener { adapter, view, position ->
+            viewModel.itemClick(position)
+        }
+        bind.recyclerView.adapter = adapter
+    }
+
+    override fun onDebouncingClick(view: View) {
+        when (view) {
+            bind.btnSave -> {
+                bind.money.text.showToast()
+            }
+        }
+    }
+}
