@@ -20,24 +20,29 @@ public class ItemLoansListBindingImpl extends ItemLoansListBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.add_layout, 1);
         sViewsWithIds.put(R.id.date, 2);
-        sViewsWithIds.put(R.id.line, 3);
-        sViewsWithIds.put(R.id.money, 4);
-        sViewsWithIds.put(R.id.right_icon, 5);
+        sViewsWithIds.put(R.id.layout, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.money, 5);
+        sViewsWithIds.put(R.id.right_icon, 6);
     }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
 
     public ItemLoansListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemLoansListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
-        this.layout.setTag(null);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
