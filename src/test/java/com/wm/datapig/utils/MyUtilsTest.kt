@@ -4,9 +4,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The market's units and the bookkeeping's money format (MyUtils, used by the deal and tally forms). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MyUtilsTest {
 
     @Test
