@@ -108,3 +108,12 @@ fun String?.isWu(): String {
 fun String?.isZero(): String {
     return if (this.isNullOrEmpty()) "0" else this
 }
+
+@JvmName("isNullOf")
+fun isNull(s: String?): String = s.isNull()
+
+@JvmName("isEmptyOf")
+fun isEmpty(s: String, showErrorMsg: String): String? = s.isEmpty(showErrorMsg)
+
+@JvmName("isEmptyOf")
+fun isEmpty(s: String, @StringRes showMsg: Int): String? = s.isEmpty(showMsg)
