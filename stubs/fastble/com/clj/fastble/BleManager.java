@@ -62,6 +62,11 @@ public class BleManager {
         });
     }
 
+    /** Drops the results of a scan not yet delivered. */
+    public void cancelScan() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private static BleDevice earTag(int number) {
         String name = "DGW" + number;
         byte[] nameBytes = name.getBytes(StandardCharsets.US_ASCII);
