@@ -14,12 +14,13 @@ class APP : BaseAppliction() {
         XPopup.setPrimaryColor(ColorUtils.getColor(R.color.color_red))
     }
 
-    override val popupPrimaryColor: Int
-        get() = ColorUtils.getColor(R.color.colorAccent)
-    override val isDebug: Boolean
-        get() = BuildConfig.DEBUG
-    override val httpBaseUrl: String
-        get() = "http://203.0.113.47:8080/pigtemp/"
-    override val buglyId: String?
-        get() = ""
+    override fun getPopupPrimaryColor(): Int = ColorUtils.getColor(R.color.colorAccent)
+
+    override fun isDebug(): Boolean = BuildConfig.DEBUG
+
+    // The setting datapig.baseUrl points the app at another server (the backend stand-in).
+    override fun getHttpBaseUrl(): String =
+        System.getProperty("datapig.baseUrl") ?: "http://203.0.113.47:8080/pigtemp/"
+
+    override fun getBuglyId(): String = ""
 }

@@ -29,7 +29,7 @@ abstract class BaseMVVMFragment<VB : ViewDataBinding,VM : BaseViewModel>(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Runs on every view creation. ViewModelProvider(this) returns the same instance for this
         // fragment, and observers tied to viewLifecycleOwner go away with the old view, so they do
         // not pile up.

@@ -11,7 +11,7 @@ class AgreementActivity :
     override fun initView() {
         // true shows the user agreement and false shows the privacy text. Both the title and the
         // body change together.
-        viewModel.isShowUse().observe(this) {
+        viewModel.isShowUse.observe(this) {
             if (it) {
                 bind.relTitle.setTitle(getString(R.string.setting_user_agreement))
                 bind.agreMsg.text = getString(R.string.text_agree)

@@ -22,7 +22,7 @@ class DorLogActivity :
     override fun initView() {
         // Only role "4" gets the add button. Every other role, or no stored role, sees the logs
         // read-only.
-        if (PreferencesUtils.getRoleInfo()?.userRole == "4") {
+        if (PreferencesUtils.roleInfo?.userRole == "4") {
             bind.titleBar.setRightVisible(true)
             bind.titleBar.setRightClick {
                 val intent = Intent(this, AddLogActivity::class.java)

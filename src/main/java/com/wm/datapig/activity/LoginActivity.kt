@@ -32,8 +32,8 @@ class LoginActivity :
         }
     }
 
-    override fun View.onDebouncingClick() {
-        when (this) {
+    override fun onDebouncingClick(view: View) {
+        when (view) {
             bind.btnLogin -> {  // 点击登录
                 if (check()) {
                     viewModel.login(bind.editPhone.text, bind.editPwd.text)

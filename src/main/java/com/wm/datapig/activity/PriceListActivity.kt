@@ -47,7 +47,7 @@ class PriceListActivity :
         viewModel.initData(province.isNull(), type)
     }
 
-    override fun View.onDebouncingClick() {
+    override fun onDebouncingClick(view: View) {
 
     }
 

@@ -40,8 +40,8 @@ class RegisterActivity :
     }
 
 
-    override fun View.onDebouncingClick() {
-        when (this) {
+    override fun onDebouncingClick(view: View) {
+        when (view) {
             bind.btnLogin -> {  // 点击登录
                 finish()
             }

@@ -55,8 +55,8 @@ class UpdatePhoneActivity :
             if (check()) {
                 viewModel.updatePhone(
                     code = bind.code.text.toString(),
-                    newAccount = bind.newPhone.text.toString(),
-                    password = bind.newPwd.text.toString()
+                    newPwd = bind.newPwd.text.toString(),
+                    newPhone = bind.newPhone.text.toString()
                 )
             }
         } else if (view == bind.btnSmsCode) {

@@ -9,7 +9,7 @@ import com.wm.datapig.R
 import com.wm.datapig.bean.LoansInfo
 import com.wm.datapig.databinding.ItemLoansListBinding
 
-class LoansListAdapter(var list: List<LoansInfo>) :
+class LoansListAdapter(var list: MutableList<LoansInfo>) :
     BaseQuickAdapter<LoansInfo, BaseDataBindingHolder<ItemLoansListBinding>>(R.layout.item_loans_list, list) {
     /**
      * The labels are built by appending the value to a resource string, which this lint check

@@ -14,7 +14,7 @@ class LogListAdapter(val list: List<DormitoryLogInfo>) :
             it.time.text = item.occorTime
             // Putting the literal first means a null result simply fails the check. Only
             // vaccination entries set the varieties text.
-            if ("1" == item.isVaccinate()) {
+            if ("1" == item.isVaccinate) {
                 it.varieties.text = item.vaccineVaccine.isNull()
             }
         }

@@ -12,7 +12,7 @@ import com.wm.datapig.databinding.ItemMeBinding
  * meType decides which positions end a group. Those rows show bottomLayout instead of the divider.
  */
 class MeAdapter(var list: List<MeInfo>, val meType: MeType) :
-    BaseQuickAdapter<MeInfo, BaseDataBindingHolder<ItemMeBinding>>(R.layout.item_me, list) {
+    BaseQuickAdapter<MeInfo, BaseDataBindingHolder<ItemMeBinding>>(R.layout.item_me, list.toMutableList()) {
     override fun convert(holder: BaseDataBindingHolder<ItemMeBinding>, item: MeInfo) {
         holder.dataBinding?.let {
             it.msg.text = item.msg

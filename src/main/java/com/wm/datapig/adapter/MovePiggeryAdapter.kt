@@ -16,7 +16,7 @@ import com.wm.datapig.databinding.ItemDorBinding
 /**
  * The row whose dorId equals dorId gets the line-colour background and cannot be selected.
  */
-class MovePiggeryAdapter(var list: List<DormitoryDetailsInfo>, var dorId: Int) :
+class MovePiggeryAdapter(var list: MutableList<DormitoryDetailsInfo>, var dorId: Int) :
     BaseQuickAdapter<DormitoryDetailsInfo, BaseDataBindingHolder<ItemDorBinding>>(R.layout.item_dor, list) {
     /**
      * -1 means nothing is selected, and then no stroke colour is applied.

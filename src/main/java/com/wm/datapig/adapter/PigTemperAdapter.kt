@@ -10,7 +10,7 @@ import com.wm.datapig.databinding.ItemPigTemperBinding
 import com.wm.datapig.response.FindStatusHistoryResponse
 
 class PigTemperAdapter(
-    val list: List<FindStatusHistoryResponse>
+    val list: MutableList<FindStatusHistoryResponse>
 ) :
     BaseQuickAdapter<FindStatusHistoryResponse, BaseDataBindingHolder<ItemPigTemperBinding>>(
         R.layout.item_pig_temper,
@@ -22,7 +22,7 @@ class PigTemperAdapter(
             it.updateTime.text = item.tempUpdateTime
             // "1" is normal and hides the duration. "0" is abnormal and shows continueTime. Any
             // other value, including null, changes none of these views.
-            when (item.is_normal()) {
+            when (item.is_normal) {
                 "1" -> {
                     it.status.text = StringUtils.getString(R.string.text_normal2)
                     it.status.setTextColor(ColorUtils.getColor(R.color.color_text))

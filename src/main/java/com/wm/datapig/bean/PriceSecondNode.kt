@@ -2,7 +2,7 @@ package com.wm.datapig.bean
 
 import com.chad.library.adapter.base.entity.node.BaseNode
 
-class PriceSecondNode(val list: MutableList<HistoryDataPork>) : BaseNode() {
+class PriceSecondNode(val list: List<HistoryDataPork>) : BaseNode() {
     /**
      * Always null, so this node is a leaf holding its list directly.
      */

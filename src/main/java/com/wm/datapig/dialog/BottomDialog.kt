@@ -37,7 +37,7 @@ class BottomDialog(
             titleLayout.visibility = View.VISIBLE
             titleTv.text = title
         }
-        val adapter = BottomDialogAdapter(list)
+        val adapter = BottomDialogAdapter(list.toMutableList())
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
         // The sheet is dismissed before the callback runs, so the callback may open another popup.

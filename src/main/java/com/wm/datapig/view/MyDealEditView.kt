@@ -108,7 +108,7 @@ class MyDealEditView (context: Context, attrs: AttributeSet) : BaseView(context,
         findViewById<RegexEditText>(R.id.et_input).requestFocus()
     }
 
-    fun getRightText() = findViewById<TextView>(R.id.right_text).text.toString()
+    val rightText: String get() = findViewById<TextView>(R.id.right_text).text.toString()
 
     fun setRightIconVisibility(isVisibility : Boolean){
         findViewById<ImageView>(R.id.right_icon).visibility = if (isVisibility) View.VISIBLE else View.INVISIBLE
@@ -152,14 +152,14 @@ class MyDealEditView (context: Context, attrs: AttributeSet) : BaseView(context,
      */
     private var isStart = true
 
-    fun getText(): String = findViewById<RegexEditText>(R.id.et_input).text.toString()
+    val text: String get() = findViewById<RegexEditText>(R.id.et_input).text.toString()
 
-    fun isEmpty(): Boolean = getText().isEmpty()
+    fun isEmpty(): Boolean = text.isEmpty()
 
     /**
      * Passes when the isPhone extension returns null or an empty string for the current text.
      */
-    fun isPhone(showErrorMsg: String) : Boolean = getText().isPhone(showErrorMsg).isNullOrEmpty()
+    fun isPhone(showErrorMsg: String) : Boolean = text.isPhone(showErrorMsg).isNullOrEmpty()
 
     fun setIconAnim(){
         Log.e("RxHttp", "setIconAnim isStart = " + isStart)

@@ -67,11 +67,11 @@ class MyEditView (context: Context, attrs: AttributeSet) : BaseView(context, att
         }
     }
 
-    fun getText(): String = findViewById<RegexEditText>(R.id.et_input).text.toString()
+    val text: String get() = findViewById<RegexEditText>(R.id.et_input).text.toString()
 
-    fun isEmpty(): Boolean = getText().isEmpty()
+    fun isEmpty(): Boolean = text.isEmpty()
 
-    fun isPhone(showErrorMsg: String) : Boolean = getText().isPhone(showErrorMsg).isNullOrEmpty()
+    fun isPhone(showErrorMsg: String) : Boolean = text.isPhone(showErrorMsg).isNullOrEmpty()
 
 
 

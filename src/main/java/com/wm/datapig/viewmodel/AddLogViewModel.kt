@@ -41,7 +41,7 @@ class AddLogViewModel : BaseViewModel() {
     }
 
     private suspend fun addCleanout(dorId:String,time: String){
-        val info = DormitoryLogInfo(dorId, -1, "1", opTime = time)
+        val info = DormitoryLogInfo(dorId, -1, "1", occorTime = time)
         val res = DormitoryLogHttpUtils.add(info)
         if(res.success){
             isAddSuccess = true
@@ -53,7 +53,7 @@ class AddLogViewModel : BaseViewModel() {
     }
 
     private suspend fun addFeeding(dorId:String,time: String){
-        val info = DormitoryLogInfo(dorId, -1, isToFeed = "1", opTime = time)
+        val info = DormitoryLogInfo(dorId, -1, isFeeding = "1", occorTime = time)
         val res = DormitoryLogHttpUtils.add(info)
         if(res.success){
             isAddSuccess = true
@@ -64,7 +64,7 @@ class AddLogViewModel : BaseViewModel() {
     }
 
     private suspend fun addVanccine(dorId:String,time: String,vaccine:String){
-        val info = DormitoryLogInfo(dorId, -1, isToVaccinate = "1", opTime = time, vaccineType = vaccine)
+        val info = DormitoryLogInfo(dorId, -1, isVaccinate = "1", occorTime = time, vaccineVaccine = vaccine)
         val res = DormitoryLogHttpUtils.add(info)
         if(res.success){
             isAddSuccess = true

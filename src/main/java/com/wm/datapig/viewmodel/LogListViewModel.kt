@@ -18,7 +18,7 @@ class LogListViewModel : BaseViewModel() {
             DormitoryLogHttpUtils.findDorCleanoutLog(dorId)?.let {
                 listLiveData.postValue(it as MutableList<DormitoryLogInfo>)
             }
-        },requestLoading = true)
+        })
     }
 
     fun initFeeding(dorId:String){
@@ -26,7 +26,7 @@ class LogListViewModel : BaseViewModel() {
             DormitoryLogHttpUtils.findDorFeedingLog(dorId)?.let {
                 listLiveData.postValue(it as MutableList<DormitoryLogInfo>)
             }
-        },requestLoading = true)
+        })
     }
 
     fun initVaccine(dorId:String){
@@ -34,6 +34,6 @@ class LogListViewModel : BaseViewModel() {
             DormitoryLogHttpUtils.findDorVaccinateLog(dorId)?.let {
                 listLiveData.postValue(it as MutableList<DormitoryLogInfo>)
             }
-        },requestLoading = true)
+        })
     }
 }

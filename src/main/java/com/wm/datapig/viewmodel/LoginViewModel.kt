@@ -34,10 +34,10 @@ class LoginViewModel : BaseViewModel() {
                 }
                 "2", "4", "3" -> {
                     //保存角色信息
-                    PreferencesUtils.setRoleInfo(role)
+                    PreferencesUtils.roleInfo = role
                     user.password = pwd
                     //保存用户信息
-                    PreferencesUtils.setUserInfo(user)
+                    PreferencesUtils.userInfo = user
                     isSuccess = true
                 }
                 else -> {

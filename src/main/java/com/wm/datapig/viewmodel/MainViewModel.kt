@@ -20,7 +20,7 @@ class MainViewModel : BaseViewModel() {
 
     fun init() {
         // 初始化底部按钮
-        val roleInfo = PreferencesUtils.getRoleInfo()
+        val roleInfo = PreferencesUtils.roleInfo
         when {
             roleInfo?.userRole == "2" -> {
                 initLiveData.postValue(USER_ROLE_FARMERS)
@@ -36,12 +36,12 @@ class MainViewModel : BaseViewModel() {
             }
         }
 
-        if(PreferencesUtils.getUserInfo() !=null){
+        if(PreferencesUtils.userInfo !=null){
             request({
                 val res: ResultInfo =
-                    UserHttpUtils.addTag(PreferencesUtils.getUserInfo()?.userId.toString())
+                    UserHttpUtils.addTag(PreferencesUtils.userInfo?.userId.toString())
                 LogUtils.eTag("wm", "登录标记：${res.success}")
-            }, isShowDialog = false)
+            })
         }
     }
 }

@@ -33,6 +33,6 @@ class PriceListViewModel : BaseViewModel() {
                     }
                 }
             }
-        }, isShowEmpty = true)
+        })
     }
 }

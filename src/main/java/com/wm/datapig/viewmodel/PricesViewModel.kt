@@ -47,7 +47,7 @@ class PricesViewModel : BaseViewModel() {
                 list.add(first)
             }
             priceLiveData.postValue(list)
-        }, showLoading = true)
+        })
     }
 
     /**
@@ -76,7 +76,7 @@ class PricesViewModel : BaseViewModel() {
                 list.add(first)
             }
             priceLiveData.postValue(list)
-        }, showLoading = true)
+        })
     }
 
 }

@@ -30,8 +30,8 @@ class TallyViewModel : BaseViewModel(){
      * been cleared.
      */
     fun itemClick(position: Int) {
-        speciesList.forEachIndexed { index, _ -> speciesList[index].check = false }
-        speciesList[position].check = true
+        speciesList.forEachIndexed { index, _ -> speciesList[index].isCheck = false }
+        speciesList[position].isCheck = true
         // Posts the same list instance, so observers get the mutated object, not a new list.
         speciesListLiveData.postValue(speciesList)
     }

@@ -31,7 +31,7 @@ class SecondProvider : BaseNodeProvider() {
         lineChatView.showLineChart(
             lineChatView, entity.list, "", ColorUtils.getColor(R.color.colorAccent)
         )
-        lineChatView.chartFillDrawable = ResourceUtils.getDrawable(R.drawable.fade_blue)
+        lineChatView.setChartFillDrawable(ResourceUtils.getDrawable(R.drawable.fade_blue))
         lineChatView.setMarkerView()
     }
 

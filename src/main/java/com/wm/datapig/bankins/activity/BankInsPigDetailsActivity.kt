@@ -66,7 +66,7 @@ class BankInsPigDetailsActivity :
         // The adapter is built only once, so later calls do not add a second item decoration and
         // double the spacing.
         if (adapter == null) {
-            adapter = BankInsPigTemperAdapter(data = mutableListOf())
+            adapter = BankInsPigTemperAdapter(mutableListOf())
             bind.recyclerView.layoutManager = LinearLayoutManager(this)
             bind.recyclerView.addItemDecoration(SpacesItemDecoration(ConvertUtils.dp2px(15f)))
             bind.recyclerView.adapter = adapter

@@ -67,7 +67,7 @@ class HomeBankInsFragment :
 
     fun initAdapter() {
         if (adapter == null) {
-            adapter = BankInsFarmListAdapter(data = mutableListOf())
+            adapter = BankInsFarmListAdapter(mutableListOf())
             adapter?.setEmptyView(getLoadView())
             adapter?.addChildClickViewIds(R.id.layout)
             adapter?.setOnItemChildClickListener { adapter, view, position ->

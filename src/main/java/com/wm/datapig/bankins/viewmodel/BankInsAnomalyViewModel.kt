@@ -21,6 +21,6 @@ class BankInsAnomalyViewModel : BaseViewModel() {
             BankInsHttpUtils.findAnomalyStatus2(farmId)?.apply {
                 listLiveData.postValue(this)
             } ?: listLiveData.postValue(arrayListOf())
-        }, isShowError = true)
+        })
     }
 }

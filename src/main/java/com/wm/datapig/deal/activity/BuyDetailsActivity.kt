@@ -63,13 +63,13 @@ class BuyDetailsActivity : BaseMVVMActivity<ActivityBuyDetailsBinding, NoViewMod
                 ) {
                     PermissionX.init(this).permissions(android.Manifest.permission.CALL_PHONE).request { allGranted, _, _ ->
                         if (allGranted) {
-                            PhoneUtils.call(info?.buyPhone)
+                            PhoneUtils.call(info?.buyPhone.isNull())
                         } else {
                             "请打开通话权限".showWarningToast()
                         }
                     }
                 } else {
-                    PhoneUtils.call(info?.buyPhone)
+                    PhoneUtils.call(info?.buyPhone.isNull())
                 }
             }
         }

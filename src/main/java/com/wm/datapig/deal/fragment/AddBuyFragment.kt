@@ -178,14 +178,14 @@ class AddBuyFragment : BaseMVVMFragment<FragmentAddBuyBinding, AddDealViewModel>
             info.buyPhone = phone //手机
             // Removes the spaces between the parts of the chosen address before it is sent.
             info.buyArea = address.replace(" ", "") //地区
-            info.buyOrganization = PreferencesUtils.getFarmsInfo()?.geryName.isNull()
+            info.buyOrganization = PreferencesUtils.farmsInfo?.geryName.isNull()
 
             info.buyKind = mInfo?.classifyId
             // "1" marks a public contact and "0" a private one, matching the ids offered in the
             // phone popup; only the shown label is compared.
             info.buyPhonePublic =
                 if (bind.phone.rightText == getString(R.string.string_public)) "1" else "0" //是否公开联系人
-            info.userId = PreferencesUtils.getUserInfo()?.userId.toString()
+            info.userId = PreferencesUtils.userInfo?.userId.toString()
             info.buyName = userName //联系人
             info.buyComment = bind.comment.text.toString()
             viewModel.addBuySell(info)

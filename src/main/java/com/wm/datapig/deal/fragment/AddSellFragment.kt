@@ -87,26 +87,26 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
     override fun initView() {
         initListener()
         // Starts with an empty address. The value is filled only from DialogUtils.showAddress.
-        getBind().address.setEditText("")
+        bind.address.setEditText("")
         val manager = FullyGridLayoutManager(context,
             4,
             RecyclerView.VERTICAL,
             false)
-        getBind().recycler.layoutManager = manager
+        bind.recycler.layoutManager = manager
         // The span of 4 matches FullyGridLayoutManager above. The false flag means 8dp spacing
         // between items with no outer edge spacing.
-        getBind().recycler.addItemDecoration(GridSpacingItemDecoration(4,
+        bind.recycler.addItemDecoration(GridSpacingItemDecoration(4,
             ConvertUtils.dp2px(8f),
             false))
         mAdapter = GridImageAdapter(context!!, this)
         mAdapter.setOnItemClickListener(this)
-        getBind().recycler.adapter = mAdapter
+        bind.recycler.adapter = mAdapter
         // Keep this equal to the maxSelectNum passed to the picker, or the grid and picker limits
         // disagree.
         mAdapter.setSelectMax(maxSelectNum)
         // Debounced clicks are routed to onDebouncingClick. The address field opens the same
         // dialog from both this path and setEditTextClick.
-        applyDebouncingClickListener(getBind().address, getBind().add, getBind().btnAdd)
+        applyDebouncingClickListener(bind.address, bind.add, bind.btnAdd)
         mWindowAnimationStyle = PictureWindowAnimationStyle()
         mWindowAnimationStyle.ofAllAnimation(R.anim.picture_anim_up_in,
             R.anim.picture_anim_down_out)
@@ -124,35 +124,35 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
     }
 
     private fun initListener() {
-        getBind().address.setEditTextClick {
+        bind.address.setEditTextClick {
             DialogUtils.showAddress(context!!, getString(R.string.deal_sell_text_address)) {
-                getBind().address.setEditText(it)
+                bind.address.setEditText(it)
             }
         }
-        getBind().phone.setRightIconClickListener {
-            getBind().phone.setIconAnim()
+        bind.phone.setRightIconClickListener {
+            bind.phone.setIconAnim()
             // Scrolls to the bottom before the popup anchored at the phone field is shown.
-            getBind().scrollView.fullScroll(View.FOCUS_DOWN)
-            XPopup.Builder(context).hasShadowBg(false).atView(getBind().phone)
+            bind.scrollView.fullScroll(View.FOCUS_DOWN)
+            XPopup.Builder(context).hasShadowBg(false).atView(bind.phone)
                 .asCustom(SpeciesPopupView(context!!,
                     mutableListOf(ClassifyInfo("1", getString(R.string.string_public)),
                         ClassifyInfo("0", getString(R.string.string_private))),
                     {
-                        getBind().phone.setRightText(it.itemClassify.isNull())
+                        bind.phone.setRightText(it.itemClassify.isNull())
                     },
                     {
-                        getBind().phone.setIconAnim()
+                        bind.phone.setIconAnim()
                     })).show()
         }
-        getBind().species.setRightIconClickListener {
+        bind.species.setRightIconClickListener {
             // Does nothing until findClassify has supplied the list.
             classifyList?.let {
-                getBind().species.setIconAnim()
-                XPopup.Builder(context).hasShadowBg(false).atView(getBind().species)
+                bind.species.setIconAnim()
+                XPopup.Builder(context).hasShadowBg(false).atView(bind.species)
                     .asCustom(SpeciesPopupView(context!!,
                         it,
                         { setText(it) },
-                        { getBind().species.setIconAnim() })).show()
+                        { bind.species.setIconAnim() })).show()
             }
 
         }
@@ -165,33 +165,33 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
      */
     fun setText(info: ClassifyInfo) {
         mInfo = info
-        getBind().species.setRightText(info.itemClassify.isNull())
-        getBind().number.setEditVisibility(true)
-        getBind().userName.setEditVisibility(true)
+        bind.species.setRightText(info.itemClassify.isNull())
+        bind.number.setEditVisibility(true)
+        bind.userName.setEditVisibility(true)
         val unit = MyUtils.getUnit(info.itemClassify.isNull())
-        getBind().number.setRightText(unit)
+        bind.number.setRightText(unit)
         if (unit.isEmpty()) {
-            getBind().unit.setEditVisibility(true)
-            getBind().unit.visibility = View.VISIBLE
+            bind.unit.setEditVisibility(true)
+            bind.unit.visibility = View.VISIBLE
         } else {
-            getBind().unit.setEditVisibility(false)
-            getBind().unit.visibility = View.GONE
+            bind.unit.setEditVisibility(false)
+            bind.unit.visibility = View.GONE
         }
-        getBind().phone.setRightIconVisibility(true)
-        getBind().phone.setEditVisibility(true)
+        bind.phone.setRightIconVisibility(true)
+        bind.phone.setEditVisibility(true)
         if (info.itemClassify == getString(R.string.type_other)) {
-            getBind().pigClass.visibility = View.VISIBLE
-            getBind().pigClass.setOnFocus()
+            bind.pigClass.visibility = View.VISIBLE
+            bind.pigClass.setOnFocus()
         } else {
-            getBind().pigClass.visibility = View.GONE
+            bind.pigClass.visibility = View.GONE
         }
         // Each category change resets phone visibility to public. Any earlier private choice is
         // dropped.
-        getBind().phone.setRightText(getString(R.string.string_public))
+        bind.phone.setRightText(getString(R.string.string_public))
         if (info.itemClassify == getString(R.string.type_live_pig)) {
-            getBind().phone.setRightIconVisibility(true)
+            bind.phone.setRightIconVisibility(true)
         } else {
-            getBind().phone.setRightIconVisibility(false)
+            bind.phone.setRightIconVisibility(false)
         }
     }
 
@@ -200,26 +200,26 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
     }
 
     override fun onDebouncingClick(view: View) {
-        if (view == getBind().address) {
+        if (view == bind.address) {
             DialogUtils.showAddress(context!!, getString(R.string.deal_sell_text_address)) {
-                getBind().address.setEditText(it)
+                bind.address.setEditText(it)
             }
-        } else if (view == getBind().add) {
+        } else if (view == bind.add) {
             onAddPicClick()
-        } else if (view == getBind().btnAdd) {
+        } else if (view == bind.btnAdd) {
             // Each check returns null on failure, and the elvis return stops submission at the
             // first invalid field. Fields are checked in this order: number, unit, name, phone,
             // address.
-            val number = getBind().number.text.isEmpty(R.string.toast_sell_input_number) ?: return
+            val number = bind.number.text.isEmpty(R.string.toast_sell_input_number) ?: return
             // Recomputed from mInfo so it agrees with setText. The typed unit is required only
             // when no fixed unit exists, which is the case where the unit field is visible.
             var unit = MyUtils.getUnit(mInfo?.itemClassify.isNull())
             if (unit.isEmpty()) {
-                unit = getBind().unit.text.isEmpty(R.string.hint_input_deal_unit) ?: return
+                unit = bind.unit.text.isEmpty(R.string.hint_input_deal_unit) ?: return
             }
-            val userName = getBind().userName.text.isEmpty(R.string.hint_input_deal_user_name) ?: return
-            val phone = getBind().phone.text.isPhone(R.string.toast_error_phone) ?: return
-            val address = getBind().address.text.isEmpty(R.string.toast_sell_input_address) ?: return
+            val userName = bind.userName.text.isEmpty(R.string.hint_input_deal_user_name) ?: return
+            val phone = bind.phone.text.isPhone(R.string.toast_error_phone) ?: return
+            val address = bind.address.text.isEmpty(R.string.toast_sell_input_address) ?: return
             val dealSellInfo = DealSellInfo()
             // Day precision only, in "yyyy-MM-dd" format.
             dealSellInfo.sellDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
@@ -227,20 +227,20 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
             // pigClass is sent only for type_other, the only category where setText makes it
             // visible.
             if (mInfo?.itemClassify == getString(R.string.type_other)) {
-                dealSellInfo.sellPigClass = getBind().pigClass.text
+                dealSellInfo.sellPigClass = bind.pigClass.text
             }
             dealSellInfo.sellCountUnit = unit
             dealSellInfo.sellPhone = phone
             // Removes every space, so "A B C" becomes "ABC".
             dealSellInfo.sellArea = address.replace(" ", "")
-            dealSellInfo.sellOrganization = PreferencesUtils.getFarmsInfo()?.geryName.isNull()
+            dealSellInfo.sellOrganization = PreferencesUtils.farmsInfo?.geryName.isNull()
             dealSellInfo.sellKind = mInfo?.classifyId
             // "1" means public and "0" means private. These are the same ids given to the choices
             // in the phone popup.
-            dealSellInfo.sellPhonePublic = if (getBind().phone.rightText == getString(R.string.string_public)) "1" else "0"
-            dealSellInfo.userId = PreferencesUtils.getUserInfo()?.userId.toString()
+            dealSellInfo.sellPhonePublic = if (bind.phone.rightText == getString(R.string.string_public)) "1" else "0"
+            dealSellInfo.userId = PreferencesUtils.userInfo?.userId.toString()
             dealSellInfo.sellName = userName
-            dealSellInfo.sellComment = getBind().comment.text.toString()
+            dealSellInfo.sellComment = bind.comment.text.toString()
             // Uploads whatever images the adapter currently holds, which may be none.
             viewModel.addDealSell(dealSellInfo, mAdapter.data)
         }

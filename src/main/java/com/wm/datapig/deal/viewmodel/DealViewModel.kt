@@ -38,7 +38,7 @@ class DealViewModel:BaseViewModel() {
                }
                if (buyTypeList.size>0){
                    // The first category starts selected, and its items are the ones shown first.
-                   buyTypeList[0].check=true
+                   buyTypeList[0].isCheck=true
                    buyListLiveData.postValue(buyMap[buyTypeList[0].classifyId.isNull()])
                }else{
                    buyListLiveData.postValue(mutableListOf())
@@ -48,7 +48,7 @@ class DealViewModel:BaseViewModel() {
                // the category bar.
                typeLiveData.postValue(buyTypeList)
            }
-        },loadStatusEnable = true)
+        })
     }
 
     // Buy and sell share the same category list
@@ -78,14 +78,14 @@ class DealViewModel:BaseViewModel() {
                     sellMap[claInfo.classifyId.isNull()]=list as MutableList<DealSellInfo>
                 }
                 if (sellTypeList.size>0) {
-                    sellTypeList[0].check=true
+                    sellTypeList[0].isCheck=true
                     sellListLiveData.postValue(sellMap[sellTypeList[0].classifyId.isNull()])
                 }else{
                     sellListLiveData.postValue(mutableListOf())
                 }
                 typeLiveData.postValue(sellTypeList)
             }
-        },loadStatusEnable = true)
+        })
     }
 
     fun findDealSellDetails(sellId:String){
@@ -101,9 +101,9 @@ class DealViewModel:BaseViewModel() {
      */
     fun findTypeToBuy(position: Int){
         buyTypeList.forEachIndexed{ i, info ->
-            buyTypeList[i].check=false
+            buyTypeList[i].isCheck=false
         }
-        buyTypeList[position].check=true
+        buyTypeList[position].isCheck=true
         typeLiveData.postValue(buyTypeList)
         // If the map has no entry for this key, as before initBuyList has filled it, null is
         // posted.
@@ -115,9 +115,9 @@ class DealViewModel:BaseViewModel() {
      */
     fun findTypeToSell(position: Int){
         sellTypeList.forEachIndexed{ i, info ->
-            sellTypeList[i].check=false
+            sellTypeList[i].isCheck=false
         }
-        sellTypeList[position].check=true
+        sellTypeList[position].isCheck=true
         typeLiveData.postValue(sellTypeList)
         sellListLiveData.postValue(sellMap[sellTypeList[position].classifyId.isNull()])
     }

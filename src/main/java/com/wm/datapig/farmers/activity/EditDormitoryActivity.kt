@@ -40,7 +40,7 @@ class EditDormitoryActivity :
     }
 
     override fun initData() {
-        // Used only when adding. A missing extra leaves the principal name, phone and gereyInfo
+        // Used only when adding. A missing extra leaves the principal name, phone and geryId
         // taken from it unset.
         piggeryInfo = intent.getParcelableExtra(PIGGERY_INFO)
     }
@@ -67,12 +67,12 @@ class EditDormitoryActivity :
                     viewModel.add(
                         DormitoryInfo(
                             comment = bind.note.text.toString(),
-                            dormitoryId = -1,
-                            status = "1",
+                            dorId = -1,
+                            dorVariety = null,
                             dormitoryName = bind.name.text.toString(),
-                            greyprincipalName = piggeryInfo?.greyprincipalName,
-                            greyprincipalPhone = piggeryInfo?.greyprincipalPhone,
-                            gereyInfo = piggeryInfo?.geryId.isNull()
+                            dorprincipalName = piggeryInfo?.greyprincipalName,
+                            dorprincipalPhone = piggeryInfo?.greyprincipalPhone,
+                            geryId = piggeryInfo?.geryId.isNull()
                         )
                     )
                 }else{

@@ -26,7 +26,7 @@ open class AddPigViewModel : BaseViewModel() {
     fun addSinglePig(number: String, dorId: Int) {
         request({
             val res = PigHttpUtils.addByDevIds(number, dorId,"1",
-                PreferencesUtils.getUserInfo()?.userId.toString()
+                PreferencesUtils.userInfo?.userId.toString()
             )
             if (res.result?.success!!) {
                 // 通知刷新猪只列表
@@ -55,7 +55,7 @@ open class AddPigViewModel : BaseViewModel() {
             }
             // The single and batch adds use the same call, differing only in the number string.
             val res = PigHttpUtils.addByDevIds(numStr, dorId, "1",
-                PreferencesUtils.getUserInfo()?.userId.toString()
+                PreferencesUtils.userInfo?.userId.toString()
             )
             if (res.result?.success!!) {
                 // 通知刷新猪只列表

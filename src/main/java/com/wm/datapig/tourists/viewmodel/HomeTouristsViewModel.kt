@@ -28,18 +28,18 @@ class HomeTouristsViewModel : BaseViewModel() {
                 list.add(res)
                 listLiveData.postValue(list)
             }
-        }, isShowLoading = true)
+        })
     }
 
     fun initBanksFarm() {
         request({
-            val list = BankInsHttpUtils.findFarmStatistics(isNull(PreferencesUtils.getUserInfo()?.phone))
+            val list = BankInsHttpUtils.findFarmStatistics(isNull(PreferencesUtils.userInfo?.phone))
             // A null result becomes an empty list, so the observer always receives a list.
             if (list == null) {
                 binkInsListLiveData.postValue(ArrayList())
             } else {
                 binkInsListLiveData.postValue(list)
             }
-        }, isShowLoading = true)
+        })
     }
 }
