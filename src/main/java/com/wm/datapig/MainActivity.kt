@@ -26,7 +26,7 @@ import com.wm.genon.adapter.MyViewPagerAdapter
 class MainActivity :
     BaseMVVMActivity<ActivityMainBinding, MainViewModel>(R.layout.activity_main) {
 
-    private var adapter: MyViewPagerAdapter? = null
+    private var pagerAdapter: MyViewPagerAdapter? = null
     private var tabList: MutableList<TabInfo> = mutableListOf(
         TabInfo(
             R.mipmap.index_ic_management_nor,
@@ -75,7 +75,7 @@ class MainActivity :
         viewModel.initLiveData.observe(this) {
             when (it) {
                 1 -> {
-                    adapter = MyViewPagerAdapter(
+                    pagerAdapter = MyViewPagerAdapter(
                         fragmentList = listOf(
                             HomeFarmFragment(),
                             OfferFragment(),
@@ -86,7 +86,7 @@ class MainActivity :
                     )
                 }
                 2 -> {
-                    adapter = MyViewPagerAdapter(
+                    pagerAdapter = MyViewPagerAdapter(
                         fragmentList = listOf(
                             HomeFarmersFragment(),
                             OfferFragment(),
@@ -97,7 +97,7 @@ class MainActivity :
                     )
                 }
                 3 ->{
-                    adapter = MyViewPagerAdapter(
+                    pagerAdapter = MyViewPagerAdapter(
                         fragmentList = listOf(
                             HomeTouristsFragment(),
                             OfferFragment(),
@@ -107,7 +107,7 @@ class MainActivity :
                     )
                 }
                 4 ->{
-                    adapter = MyViewPagerAdapter(
+                    pagerAdapter = MyViewPagerAdapter(
                         fragmentList = listOf(
                             HomeBankInsFragment(),
                             OfferFragment(),
@@ -119,7 +119,7 @@ class MainActivity :
             }
 
             bind.viewPager.offscreenPageLimit = 3
-            bind.viewPager.adapter = adapter
+            bind.viewPager.adapter = pagerAdapter
             val builder = bind.tab.material()
 
             tabList.forEach {

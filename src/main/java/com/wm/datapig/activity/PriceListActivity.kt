@@ -2,7 +2,6 @@ package com.wm.datapig.activity
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.wm.base.ext.isNull
 import com.wm.base.mvvm.BaseMVVMActivity
 import com.wm.datapig.R
@@ -13,7 +12,7 @@ import com.wm.datapig.viewmodel.PriceListViewModel
 class PriceListActivity :
     BaseMVVMActivity<ActivityPriceListBinding, PriceListViewModel>(R.layout.activity_price_list) {
 
-    private var adapter: PriceListAdapter? = null
+    override var adapter: PriceListAdapter? = null
     private var province: String? = null
 
     companion object {
@@ -51,8 +50,6 @@ class PriceListActivity :
 
     }
 
-    // the adapter's data setter is internal to the adapter library
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun initObserver() {
         super.initObserver()
         viewModel.listLiveData.observe(this) {
@@ -63,8 +60,7 @@ class PriceListActivity :
                 })
             } else {
                 // The whole list is replaced, so every row is redrawn.
-                adapter?.data = it
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         }
     }
@@ -76,13 +72,6 @@ class PriceListActivity :
         adapter?.setEmptyView(getLoadView())
         bind.recyclerView.layoutManager = LinearLayoutManager(this)
         bind.recyclerView.adapter = adapter
-    }
-
-    /**
-     * Returns null until initAdapter has run.
-     */
-    override fun getAdapter(): BaseQuickAdapter<*, *>? {
-        return adapter
     }
 
 }

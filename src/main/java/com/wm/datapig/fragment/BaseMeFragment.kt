@@ -20,7 +20,7 @@ import com.wm.datapig.utils.PreferencesUtils
 open class BaseMeFragment : BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel>(R.layout.fragment_me_farm),
     OnItemClickListener {
 
-    lateinit var adapter: MeAdapter
+    lateinit var meAdapter: MeAdapter
 
     override fun initView() {
         // Logout clicks go through the debouncing listener, so fast repeated taps open one dialog.
@@ -33,15 +33,15 @@ open class BaseMeFragment : BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewMo
         // The adapter exists only after initLiveData has emitted. If updateLiveData emits first,
         // accessing the lateinit adapter throws UninitializedPropertyAccessException.
         viewModel.initLiveData.observe(viewLifecycleOwner) {
-            adapter = MeAdapter(it, MeType.ME_FARM)
+            meAdapter = MeAdapter(it, MeType.ME_FARM)
             bind.recyclerView.layoutManager = LinearLayoutManager(context)
-            bind.recyclerView.adapter = adapter
-            adapter.setOnItemClickListener(this)
+            bind.recyclerView.adapter = meAdapter
+            meAdapter.setOnItemClickListener(this)
         }
 
         viewModel.updateLiveData.observe(viewLifecycleOwner) {
             // Redraws every row, because no changed range is known.
-            adapter.notifyDataSetChanged()
+            meAdapter.notifyDataSetChanged()
         }
     }
 

@@ -13,7 +13,7 @@ import com.wm.datapig.viewmodel.LogListViewModel
 
 open class BaseRecordListFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewModel>(R.layout.fragment_log_list) {
 
-    var adapter: LogListAdapter? = null
+    override var adapter: LogListAdapter? = null
     var dorId: String = ""
 
     override fun initView() {
@@ -39,8 +39,7 @@ open class BaseRecordListFragment : BaseMVVMFragment<FragmentLogListBinding, Log
                 // The newest record, it[0], is broadcast on the bus tag before the list itself is
                 // replaced.
                 BusUtils.post("BUS_TAG_UPDATE_RECORD",it[0])
-                adapter?.data = it
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.wm.datapig.viewmodel.LogListViewModel
 
 class CleaningFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewModel>(R.layout.fragment_log_list) {
 
-    var adapter: LogListAdapter? = null
+    override var adapter: LogListAdapter? = null
     var dorId: String = ""
 
     /**
@@ -46,8 +46,7 @@ class CleaningFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMod
                 // The first record is broadcast on the bus tag before the adapter data is
                 // replaced.
                 BusUtils.post("BUS_TAG_UPDATE_RECORD",it[0])
-                adapter?.data = it
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.wm.datapig.viewmodel.LogListViewModel
 
 class FeedingFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewModel>(R.layout.fragment_log_list) {
     var dorId = ""
-    var adapter: LogListAdapter? = null
+    override var adapter: LogListAdapter? = null
 
     override fun initView() {
     }
@@ -36,8 +36,7 @@ class FeedingFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
                 // Only a non-empty list posts, so it[0] always exists here. The newest first item
                 // goes to bus subscribers before the rows are bound.
                 BusUtils.post("BUS_TAG_UPDATE_RECORD", it[0])
-                adapter?.data = it
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         })
     }

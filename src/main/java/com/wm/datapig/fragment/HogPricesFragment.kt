@@ -3,7 +3,6 @@ package com.wm.datapig.fragment
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.entity.node.BaseNode
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.NodeTreeAdapter
@@ -11,7 +10,7 @@ import com.wm.datapig.databinding.FragmentPriceListBinding
 import com.wm.datapig.viewmodel.PricesViewModel
 
 class HogPricesFragment : BaseMVVMFragment<FragmentPriceListBinding, PricesViewModel>(R.layout.fragment_price_list) {
-    var adapter: NodeTreeAdapter? = null
+    override var adapter: NodeTreeAdapter? = null
 
     override fun initView() {
     }
@@ -31,12 +30,10 @@ class HogPricesFragment : BaseMVVMFragment<FragmentPriceListBinding, PricesViewM
                     initData()
                 })
             } else {
-                // This is an unchecked cast, so the list items must be BaseNode instances.
-                adapter?.data = it as MutableList<BaseNode>
+                adapter?.setList(it)
                 // The cache size equals the item count, so every row view is kept instead of being
                 // rebound while scrolling.
                 bind.recyclerView.setItemViewCacheSize(it.size)
-                adapter?.notifyDataSetChanged()
             }
         })
     }

@@ -3,7 +3,6 @@ package com.wm.datapig.fragment
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.entity.node.BaseNode
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.NodeTreeAdapter
@@ -11,7 +10,7 @@ import com.wm.datapig.databinding.FragmentPriceListBinding
 import com.wm.datapig.viewmodel.PricesViewModel
 
 class PorkPricesFragment : BaseMVVMFragment<FragmentPriceListBinding, PricesViewModel>(R.layout.fragment_price_list) {
-    var adapter: NodeTreeAdapter? = null
+    override var adapter: NodeTreeAdapter? = null
 
     override fun initView() {
     }
@@ -33,9 +32,7 @@ class PorkPricesFragment : BaseMVVMFragment<FragmentPriceListBinding, PricesView
                     initData()
                 })
             } else {
-                // This is an unchecked cast, so the items must be BaseNode instances.
-                adapter?.data = it as MutableList<BaseNode>
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         })
     }

@@ -18,7 +18,7 @@ class VaccineFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
     }
 
     var dorId: String = ""
-    var adapter: LogListAdapter? = null
+    override var adapter: LogListAdapter? = null
     override fun initData() {
         initAdapter()
         // With no arguments, dorId becomes the text "null" rather than an empty string.

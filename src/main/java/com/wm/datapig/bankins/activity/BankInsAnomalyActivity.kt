@@ -10,7 +10,6 @@ import com.wm.base.mvvm.BaseMVVMActivity
 import com.wm.datapig.R
 import com.wm.datapig.adapter.BankInsAnomalyListAdapter
 import com.wm.datapig.bankins.viewmodel.BankInsAnomalyViewModel
-import com.wm.datapig.bean.BankInsAnomalyStatus
 import com.wm.datapig.databinding.ActivityBankInsAnomalyBinding
 
 class BankInsAnomalyActivity :
@@ -24,7 +23,7 @@ class BankInsAnomalyActivity :
         const val FARM_ID = "FARM_ID"
     }
 
-    var adapter: BankInsAnomalyListAdapter? = null
+    override var adapter: BankInsAnomalyListAdapter? = null
 
     override fun onDebouncingClick(view: View) {
     }
@@ -48,9 +47,7 @@ class BankInsAnomalyActivity :
                     initAdapter()
                 })
             } else {
-                // The whole list is replaced, so the full notifyDataSetChanged refresh is needed.
-                adapter?.data = it as MutableList<BankInsAnomalyStatus>
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         })
     }

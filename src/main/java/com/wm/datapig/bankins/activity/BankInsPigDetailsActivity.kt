@@ -19,7 +19,7 @@ class BankInsPigDetailsActivity :
     BaseMVVMActivity<ActivityPigDetailsBinding, PigDetailsViewModel>(R.layout.activity_pig_details) {
     private var pigInfo: BankInsAnomalyStatus? = null
     private var dorName: String? = null
-    private var adapter: BankInsPigTemperAdapter? = null
+    override var adapter: BankInsPigTemperAdapter? = null
     override fun initView() {
         bind.deviceIdText.text = pigInfo?.deviceId.toString()
         bind.titleBar.setTitle("${pigInfo?.deviceId}号猪")
@@ -42,8 +42,7 @@ class BankInsPigDetailsActivity :
                 // keeps its previous text.
                 if (!it[0].anomalyTemp.isNullOrEmpty())
                     bind.anomalyTempText.text = "${it[0].anomalyTemp}${getString(R.string.unit_c)}"
-                adapter?.data = it
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         })
     }

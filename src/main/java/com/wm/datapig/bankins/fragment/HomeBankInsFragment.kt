@@ -10,14 +10,13 @@ import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.BankInsFarmListAdapter
 import com.wm.datapig.bankins.activity.BankInsAnomalyActivity
-import com.wm.datapig.bean.BankInsFarmInfo
 import com.wm.datapig.databinding.FragmentTouristsHomeBinding
 import com.wm.datapig.tourists.viewmodel.HomeTouristsViewModel
 import com.wm.toast.extension.showToast
 
 class HomeBankInsFragment :
     BaseMVVMFragment<FragmentTouristsHomeBinding, HomeTouristsViewModel>(R.layout.fragment_tourists_home) {
-    var adapter: BankInsFarmListAdapter? = null
+    override var adapter: BankInsFarmListAdapter? = null
     override fun initView() {
         bind.titleBar.visibility = View.GONE
         bind.searchLayout.visibility = View.VISIBLE
@@ -54,9 +53,7 @@ class HomeBankInsFragment :
                     initData()
                 })
             } else {
-                // The cast throws if the observed list is not a MutableList.
-                adapter?.data = it as MutableList<BankInsFarmInfo>
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         })
     }

@@ -23,7 +23,7 @@ import com.wm.datapig.utils.PreferencesUtils
 class MeBankInsFragment : BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel>(R.layout.fragment_me_farm),
     OnItemClickListener {
 
-    lateinit var adapter: MeAdapter
+    lateinit var meAdapter: MeAdapter
 
     override fun initView() {
         applyDebouncingClickListener(bind.logout)
@@ -40,10 +40,10 @@ class MeBankInsFragment : BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewMode
             {
                 // Each emission builds a fresh adapter and layout manager. The adapter is lateinit
                 // and only assigned here, so updateLiveData must not emit before initLiveData has.
-                adapter = MeAdapter(it, MeType.ME_BANK_INS)
+                meAdapter = MeAdapter(it, MeType.ME_BANK_INS)
                 bind.recyclerView.layoutManager = LinearLayoutManager(context)
-                bind.recyclerView.adapter = adapter
-                adapter.setOnItemClickListener(this)
+                bind.recyclerView.adapter = meAdapter
+                meAdapter.setOnItemClickListener(this)
             }
         )
 
@@ -52,7 +52,7 @@ class MeBankInsFragment : BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewMode
             {
                 // The list object handed to the adapter is redrawn in place. The adapter is not
                 // replaced.
-                adapter.notifyDataSetChanged()
+                meAdapter.notifyDataSetChanged()
             }
         )
     }

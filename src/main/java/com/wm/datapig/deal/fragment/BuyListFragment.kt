@@ -21,7 +21,7 @@ import com.wm.datapig.deal.viewmodel.DealViewModel
 class BuyListFragment :
     BaseMVVMFragment<FragmentBuyListBinding, DealViewModel>(R.layout.fragment_buy_list) {
 
-    var adapter: DealBuyListAdapter? = null
+    override var adapter: DealBuyListAdapter? = null
 
     var typeAdapter: DealTypeListAdapter? = null
 
@@ -47,9 +47,9 @@ class BuyListFragment :
                 // empty list clears any rows from an earlier load.
                 if (it.isNullOrEmpty()) {
                     adapter?.setEmptyView(getEmptyView(R.string.error_empty_msg){})
-                    adapter?.data = arrayListOf()
+                    adapter?.setList(arrayListOf())
                 } else {
-                    adapter?.data = it
+                    adapter?.setList(it)
 
                 }
                 adapter?.notifyDataSetChanged()
@@ -60,8 +60,7 @@ class BuyListFragment :
         viewModel.typeLiveData.observe(this, Observer {
             // The type list becomes visible only once types have been delivered.
             bind.typeRecyclerView.visibility = View.VISIBLE
-            typeAdapter?.data = it
-            typeAdapter?.notifyDataSetChanged()
+            typeAdapter?.setList(it)
         })
     }
 

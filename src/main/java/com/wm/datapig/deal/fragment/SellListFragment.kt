@@ -21,7 +21,7 @@ import com.wm.datapig.deal.viewmodel.DealViewModel
 class SellListFragment :
     BaseMVVMFragment<FragmentBuyListBinding, DealViewModel>(R.layout.fragment_buy_list) {
 
-    var adapter: DealSellListAdapter? = null
+    override var adapter: DealSellListAdapter? = null
 
     var typeAdapter: DealTypeListAdapter? = null
 
@@ -46,9 +46,9 @@ class SellListFragment :
                 // empty list clears any rows from an earlier load.
                 if (it.isNullOrEmpty()) {
                     adapter?.setEmptyView(getEmptyView(R.string.error_empty_msg){})
-                    adapter?.data = arrayListOf()
+                    adapter?.setList(arrayListOf())
                 } else {
-                    adapter?.data = it
+                    adapter?.setList(it)
                 }
                 adapter?.notifyDataSetChanged()
 
@@ -59,8 +59,7 @@ class SellListFragment :
         viewModel.typeLiveData.observe(this, Observer {
             // The type list becomes visible only once types have been delivered.
             bind.typeRecyclerView.visibility = View.VISIBLE
-            typeAdapter?.data = it
-            typeAdapter?.notifyDataSetChanged()
+            typeAdapter?.setList(it)
         })
     }
 

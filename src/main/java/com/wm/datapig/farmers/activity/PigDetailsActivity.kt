@@ -24,7 +24,7 @@ class PigDetailsActivity :
 
     private var pigInfo: PigInfo? = null
     private var dorName: String? = null
-    private var adapter: PigTemperAdapter? = null
+    override var adapter: PigTemperAdapter? = null
     /**
      * Reads pigInfo and dorName, which initData fills from the intent extras.
      */
@@ -48,8 +48,7 @@ class PigDetailsActivity :
                     bind.anomalyTempText.text =  it[0].anomalyTemp + getString(R.string.unit_c)
                 }
                 // Replaces the whole list on each update rather than appending.
-                adapter?.data = it
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
 
         })

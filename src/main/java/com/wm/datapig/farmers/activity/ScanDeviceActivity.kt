@@ -25,7 +25,7 @@ class ScanDeviceActivity :
      * Stays -1 when no DOR_ID extra was passed, and is sent to addSinglePig as it is.
      */
     var dorId: Int = -1
-    private var adapter: ScanDeviceAdapter? = null
+    override var adapter: ScanDeviceAdapter? = null
     override fun initView() {
         dorId = intent.getIntExtra(DOR_ID, -1)
         // Hidden until the first scan result arrives; see scanLiveData.

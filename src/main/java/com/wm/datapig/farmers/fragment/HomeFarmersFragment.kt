@@ -22,7 +22,7 @@ import com.wm.datapig.view.GridSpaceItemDecoration
 
 class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryViewModel>(R.layout.fragment_home_farmers) {
 
-    var adapter: PiggeryAdapter? = null
+    override var adapter: PiggeryAdapter? = null
     var piggeryInfo: PiggeryInfo? = null
 
     override fun initView() {
@@ -87,8 +87,7 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
                 // The retry calls initData, which shows the loading view again before reloading.
                 adapter?.setEmptyView(getEmptyView { initData() })
             }
-            adapter?.data = it
-            adapter?.notifyDataSetChanged()
+            adapter?.setList(it)
         }
 
         // The info is kept for the add button and posted on the bus so that subscribers to this

@@ -34,7 +34,7 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
     }
 
 
-    lateinit var adapter: MeAdapter
+    lateinit var meAdapter: MeAdapter
 
     override fun initData() {
         viewModel.initFarmersData()
@@ -46,14 +46,14 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
             // A new adapter is built on every init emission. Because it is lateinit,
             // updateLiveData or updateFarmsName before the first emission throws
             // UninitializedPropertyAccessException.
-            adapter = MeAdapter(it, MeType.ME_FARMERS)
+            meAdapter = MeAdapter(it, MeType.ME_FARMERS)
             bind.recyclerView.layoutManager = LinearLayoutManager(context)
-            bind.recyclerView.adapter = adapter
-            adapter.setOnItemClickListener(this)
+            bind.recyclerView.adapter = meAdapter
+            meAdapter.setOnItemClickListener(this)
         }
 
         viewModel.updateLiveData.observe(viewLifecycleOwner) {
-            adapter.notifyDataSetChanged()
+            meAdapter.notifyDataSetChanged()
         }
 
     }
@@ -131,7 +131,7 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
         pigInfo=info
         // Row 2 is the name row, which matches the case 2 click above.
         viewModel.update(2, isNull(info.greypiggeryName))
-        adapter.notifyDataSetChanged()
+        meAdapter.notifyDataSetChanged()
     }
 
 

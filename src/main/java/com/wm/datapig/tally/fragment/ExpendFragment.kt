@@ -12,7 +12,7 @@ import com.wm.datapig.viewmodel.TallyViewModel
 import com.wm.toast.extension.showToast
 
 class ExpendFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.layout.fragment_tally) {
-    private lateinit var adapter: TallSpeciesAdapter
+    private lateinit var speciesAdapter: TallSpeciesAdapter
 
     override fun initView() {
         bind.totalMoney.text = "1,234.12"
@@ -33,13 +33,12 @@ class ExpendFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
 
         viewModel.speciesListLiveData.observe(this, {
             // Each emission replaces the whole list, so a full refresh is needed.
-            adapter.data = it
-            adapter.notifyDataSetChanged()
+            speciesAdapter.setList(it)
         })
     }
 
     fun initAdapter() {
-        adapter = TallSpeciesAdapter(mutableListOf())
+        speciesAdapter = TallSpeciesAdapter(mutableListOf())
         // The span count of 5 must match the first argument of GridSpaceItemDecoration. Change
         // both together.
         bind.recyclerView.layoutManager = GridLayoutManager(context, 5)
@@ -50,10 +49,10 @@ class ExpendFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
                 ConvertUtils.dp2px(10f)
             )
         )
-        adapter.setOnItemClickListener { adapter, view, position ->
+        speciesAdapter.setOnItemClickListener { adapter, view, position ->
             viewModel.itemClick(position)
         }
-        bind.recyclerView.adapter = adapter
+        bind.recyclerView.adapter = speciesAdapter
     }
 
     override fun onDebouncingClick(view: View) {

@@ -11,7 +11,7 @@ import com.wm.datapig.view.GridSpaceItemDecoration
 import com.wm.datapig.viewmodel.TallyViewModel
 
 class IncomeFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.layout.fragment_tally) {
-    private lateinit var adapter: TallSpeciesAdapter
+    private lateinit var speciesAdapter: TallSpeciesAdapter
 
     override fun initView() {
         bind.totalMoney.text = "4,5367.12"
@@ -28,13 +28,12 @@ class IncomeFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
         super.initObserver()
 
         viewModel.speciesListLiveData.observe(this, {
-            adapter.data = it
-            adapter.notifyDataSetChanged()
+            speciesAdapter.setList(it)
         })
     }
 
     fun initAdapter() {
-        adapter = TallSpeciesAdapter(mutableListOf())
+        speciesAdapter = TallSpeciesAdapter(mutableListOf())
         // Span count 5 must match the decoration's column count below.
         bind.recyclerView.layoutManager = GridLayoutManager(context, 5)
         bind.recyclerView.addItemDecoration(
@@ -44,10 +43,10 @@ class IncomeFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
                 ConvertUtils.dp2px(10f)
             )
         )
-        adapter.setOnItemClickListener { adapter, view, position ->
+        speciesAdapter.setOnItemClickListener { adapter, view, position ->
             viewModel.itemClick(position)
         }
-        bind.recyclerView.adapter = adapter
+        bind.recyclerView.adapter = speciesAdapter
     }
 
     /**

@@ -20,7 +20,7 @@ class TouristsFarmActivity : BaseMVVMActivity<FragmentHomeFarmBinding, HomeFarmV
         const val FARM_ID = "FARM_ID"
     }
 
-    var adapter: FarmAdapter? = null
+    override var adapter: FarmAdapter? = null
 
     override fun initView() {
         bind.titleBar.visibility = View.VISIBLE
@@ -47,8 +47,7 @@ class TouristsFarmActivity : BaseMVVMActivity<FragmentHomeFarmBinding, HomeFarmV
                     initData()
                 })
             } else {
-                adapter?.data = it
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         })
     }

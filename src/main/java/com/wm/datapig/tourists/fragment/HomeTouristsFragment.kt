@@ -3,12 +3,10 @@ package com.wm.datapig.tourists.fragment
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.TouristsFarmListAdapter
-import com.wm.datapig.bean.PiggeryInfo
 import com.wm.datapig.databinding.FragmentTouristsHomeBinding
 import com.wm.datapig.farm.activity.PiggeryActivity
 import com.wm.datapig.tourists.viewmodel.HomeTouristsViewModel
@@ -17,7 +15,7 @@ import java.io.Serializable
 class HomeTouristsFragment : BaseMVVMFragment<FragmentTouristsHomeBinding, HomeTouristsViewModel>(R.layout.fragment_tourists_home) {
 
 
-    private var adapter: TouristsFarmListAdapter? = null
+    override var adapter: TouristsFarmListAdapter? = null
 
     override fun initView() {
 
@@ -39,18 +37,13 @@ class HomeTouristsFragment : BaseMVVMFragment<FragmentTouristsHomeBinding, HomeT
                     initData()
                 })
             } else {
-                adapter?.data = it as MutableList<PiggeryInfo>
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         }
     }
 
     override fun onDebouncingClick(view: View) {
 
-    }
-
-    override fun getAdapter(): BaseQuickAdapter<*, *>? {
-        return adapter
     }
 
 

@@ -23,7 +23,7 @@ class MeTouristsFragment : BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewMod
      * Set by each initLiveData emission. An updateLiveData emission before the first one throws on
      * access.
      */
-    lateinit var adapter: MeAdapter
+    lateinit var meAdapter: MeAdapter
 
 
     override fun initView() {
@@ -41,15 +41,15 @@ class MeTouristsFragment : BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewMod
         // Each emission builds a fresh adapter and layout manager, replacing any previous ones.
         viewModel.initLiveData.observe(viewLifecycleOwner) {
             /*设置Me数据*/
-            adapter = MeAdapter(it, MeType.ME_TOURISTS)
+            meAdapter = MeAdapter(it, MeType.ME_TOURISTS)
             bind.recyclerView.layoutManager = LinearLayoutManager(context)
-            bind.recyclerView.adapter = adapter
-            adapter.setOnItemClickListener(this)
+            bind.recyclerView.adapter = meAdapter
+            meAdapter.setOnItemClickListener(this)
         }
 
 
         viewModel.updateLiveData.observe(viewLifecycleOwner) {
-            adapter.notifyDataSetChanged()
+            meAdapter.notifyDataSetChanged()
         }
     }
 
