@@ -6,16 +6,23 @@ import android.text.InputFilter
 import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
+import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import com.wm.base.widget.BaseView
+import com.wm.base.widget.edittext.RegexEditText
 import com.wm.datapig.R
 import com.wm.datapig.listener.InputMoneyListener
-import kotlinx.android.synthetic.main.layout_tally_edit_view.view.*
 
 class MyTallyEditView(context: Context, attrs: AttributeSet) : BaseView(context, attrs), View.OnFocusChangeListener {
     override fun getLayoutId(): Int = R.layout.layout_tally_edit_view
 
     override fun getStyleable(): IntArray = R.styleable.MyTallyEditView
+
+    // Looked up on each use: BaseView calls initView from its constructor, before fields are set.
+    private val et_input: RegexEditText get() = findViewById(R.id.et_input)
+    private val title: TextView get() = findViewById(R.id.title)
+    private val right_text: TextView get() = findViewById(R.id.right_text)
+    private val edit_line: View get() = findViewById(R.id.edit_line)
 
 
     // Attributes are read by index. When a is null, none of this runs, so the focus listener that
@@ -106,11 +113,10 @@ class MyTallyEditView(context: Context, attrs: AttributeSet) : BaseView(context,
 
     // Commas are stripped, so "1,234.50" returns "1234.50". isEmpty uses this value, so a field
     // holding only commas counts as empty.
-    fun getText(): String {
-        return et_input.text.toString().replace(",", "")
-    }
+    val text: String
+        get() = et_input.text.toString().replace(",", "")
 
     fun isEmpty(): Boolean {
-        return getText().isEmpty()
+        return text.isEmpty()
     }
 }

@@ -9,13 +9,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.wm.datapig.R
-import kotlinx.android.synthetic.main.layout_title.view.*
 
 class TitleBarView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     lateinit var backIv: ImageView
     lateinit var titleTv: TextView
     lateinit var statusBar: LinearLayout
+    private val right_button: TextView get() = findViewById(R.id.right_button)
 
     init {
         val layout = LinearLayout.inflate(context, R.layout.layout_title, this)
