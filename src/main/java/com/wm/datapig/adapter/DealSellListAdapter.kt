@@ -31,7 +31,7 @@ class DealSellListAdapter(var list: MutableList<DealSellInfo>) :
 
             // Both branches set visibility because recycled holders keep the divider state of
             // their previous row.
-            if (holder.layoutPosition == data.size) {
+            if (holder.layoutPosition == data.size - 1) {
                 line.visibility = View.GONE
             } else {
                 line.visibility = View.VISIBLE

@@ -33,14 +33,14 @@ object LocationUtils {
                 //此处的BDLocation为定位结果信息类，取出地址信息后停止定位
 
                 if (location != null) {
-                    val addr: String = location.addrStr
-                    mCountry = location.country
-                    mProvince=location.province
-                    mCity=location.city
-                    mDistrict=location.district
-                    mStreet=location.street
-                    mAdcode=location.adCode
-                    mTown=location.town
+                    val addr: String = location.addrStr ?: ""
+                    mCountry = location.country ?: ""
+                    mProvince=location.province ?: ""
+                    mCity=location.city ?: ""
+                    mDistrict=location.district ?: ""
+                    mStreet=location.street ?: ""
+                    mAdcode=location.adCode ?: ""
+                    mTown=location.town ?: ""
                     // Stops after the first address, so the 1000 ms scan span gives one result per
                     // start() call.
                     mLocationClient.stop()

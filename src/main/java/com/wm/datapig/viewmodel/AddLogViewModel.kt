@@ -68,7 +68,7 @@ class AddLogViewModel : BaseViewModel() {
         val res = DormitoryLogHttpUtils.add(info)
         if(res.success){
             isAddSuccess = true
-            BusUtils.post("BUS_TAG_UPDATE_RECORD_LIST_CLEANING")
+            BusUtils.post("BUS_TAG_UPDATE_RECORD_LIST_VACCINE")
         }else{
             res.message?.showErrorToast()
         }

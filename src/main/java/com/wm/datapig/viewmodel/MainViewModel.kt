@@ -23,7 +23,7 @@ class MainViewModel : BaseViewModel() {
         val roleInfo = PreferencesUtils.roleInfo
         when {
             roleInfo?.userRole == "2" -> {
-                initLiveData.postValue(USER_ROLE_FARMERS)
+                initLiveData.postValue(USER_ROLE_FARM)
             }
             roleInfo?.userRole == "4" -> {
                 initLiveData.postValue(USER_ROLE_FARMERS)

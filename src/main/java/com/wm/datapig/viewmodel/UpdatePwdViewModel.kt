@@ -25,6 +25,8 @@ class UpdatePwdViewModel : BaseViewModel() {
             val result = UserHttpUtils.sendSmsCode(phone, "2")
             if (result.success) {
                 isSmsSuccess = true
+            } else {
+                error.postValue(result.message)
             }
         }, R.string.dialog_sms_code)
     }

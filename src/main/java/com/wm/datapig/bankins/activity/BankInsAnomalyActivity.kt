@@ -44,7 +44,7 @@ class BankInsAnomalyActivity :
         viewModel.listLiveData.observe(this, Observer {
             if (it.isEmpty()) {
                 adapter?.setEmptyView(getEmptyView {
-                    initAdapter()
+                    initData()
                 })
             } else {
                 adapter?.setList(it)

@@ -53,6 +53,7 @@ class DealViewModel:BaseViewModel() {
 
     // Buy and sell share the same category list
     private fun getType() {
+        buyTypeList.clear()
         buyTypeList.add(ClassifyInfo("1", StringUtils.getString(R.string.type_live_pig)))
         buyTypeList.add(ClassifyInfo("2", StringUtils.getString(R.string.type_sow)))
         buyTypeList.add(ClassifyInfo("3", StringUtils.getString(R.string.type_breeding_pig)))

@@ -55,7 +55,7 @@ class ScanDeviceActivity :
             // Retry runs initData again; the initAdapter guard keeps the existing adapter and its
             // rows.
             adapter?.setEmptyView(getEmptyView(it) {
-                getLoadView(getString(R.string.dialog_scan_load))
+                adapter?.setEmptyView(getLoadView(getString(R.string.dialog_scan_load)))
                 initData()
             })
         })

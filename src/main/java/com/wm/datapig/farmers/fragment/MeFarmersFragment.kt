@@ -14,6 +14,7 @@ import com.wm.datapig.R
 import com.wm.datapig.activity.AboutActivity
 import com.wm.datapig.activity.AgreementActivity
 import com.wm.datapig.activity.GuideActivity
+import com.wm.datapig.activity.TallyActivity
 import com.wm.datapig.activity.UpdatePwdActivity
 import com.wm.datapig.activity.UserFeedbackActivity
 import com.wm.datapig.adapter.MeAdapter
@@ -82,8 +83,7 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The positions follow the row order of the MeAdapter list. Positions 0 and 6 have no
-        // action.
+        // The positions follow the row order of the MeAdapter list. Position 0 has no action.
         when(position) {
             1 -> {
                 val intent = Intent(context, UpdatePwdActivity::class.java)
@@ -116,6 +116,9 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
                 val intent = Intent(context, AgreementActivity::class.java)
                 intent.putExtra("INTENT_IS_USE", false)
                 startActivityIntent(intent)
+            }
+            6 -> {
+                startActivityCla(TallyActivity::class.java)
             }
             7 -> {
                 startActivityCla(AboutActivity::class.java)
