@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.clj.fastble.BleManager
 import com.lxj.xpopup.XPopup
 import com.wm.base.BaseAppliction
+import com.wm.datapig.constant.BusReceivers
 
 class APP : BaseAppliction() {
     override fun onCreate() {
@@ -12,6 +13,10 @@ class APP : BaseAppliction() {
             .enableLog(BuildConfig.DEBUG)
             .init(this)
         XPopup.setPrimaryColor(ColorUtils.getColor(R.color.color_red))
+    }
+
+    override fun init() {
+        BusReceivers.register()
     }
 
     override fun getPopupPrimaryColor(): Int = ColorUtils.getColor(R.color.colorAccent)

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.LogListAdapter
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentLogListBinding
 import com.wm.datapig.viewmodel.LogListViewModel
 
@@ -19,6 +20,7 @@ class CleaningFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMod
     /**
      * Reloads using the dorId captured in initData, so call it only after initData has run.
      */
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_RECORD_LIST_CLEANING, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateRecord() {
         viewModel.initCleaning(dorId)
     }

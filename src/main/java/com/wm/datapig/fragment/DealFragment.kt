@@ -3,10 +3,12 @@ package com.wm.datapig.fragment
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.base.mvvm.NoViewModel
 import com.wm.datapig.R
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentDealSellBinding
 import com.wm.datapig.deal.activity.AddDealActivity
 import com.wm.datapig.deal.fragment.BuyListFragment
@@ -77,6 +79,7 @@ class DealFragment : BaseMVVMFragment<FragmentDealSellBinding, NoViewModel>(R.la
     }
 
     // 更新求购列表
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DEAL_BUY_LIST, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateBuyList(isShow: Boolean) {
         if (isShow)
             // 0 is BuyListFragment's position in initAdapter, so change the two together.
@@ -84,6 +87,7 @@ class DealFragment : BaseMVVMFragment<FragmentDealSellBinding, NoViewModel>(R.la
     }
 
     // 更新售卖列表
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DEAL_SELL_LIST, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateSellList(isShow: Boolean) {
         if (isShow)
             // 1 is SellListFragment's position in initAdapter.

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.LogListAdapter
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentLogListBinding
 import com.wm.datapig.viewmodel.LogListViewModel
 
@@ -44,6 +45,7 @@ class FeedingFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
     /**
      * 更新喂食记录
      */
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_RECORD_LIST_FEEDING, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateRecord() {
         viewModel.initFeeding(dorId)
     }

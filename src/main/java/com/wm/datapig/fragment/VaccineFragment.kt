@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.LogListAdapter
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentLogListBinding
 import com.wm.datapig.viewmodel.LogListViewModel
 
@@ -25,6 +26,7 @@ class VaccineFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
         dorId = arguments?.getString("DOR_ID", "").toString()
         viewModel.initVaccine(dorId)
     }
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_RECORD_LIST_VACCINE, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateRecord(){
         viewModel.initVaccine(dorId)
     }

@@ -12,6 +12,7 @@ import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.bean.ClassifyInfo
 import com.wm.datapig.bean.DealBuyInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentAddBuyBinding
 import com.wm.datapig.deal.viewmodel.AddDealViewModel
 import com.wm.datapig.utils.DialogUtils
@@ -192,6 +193,7 @@ class AddBuyFragment : BaseMVVMFragment<FragmentAddBuyBinding, AddDealViewModel>
         }
     }
 
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_DEAL_SELL_FIND_CLASSIFY, threadMode = BusUtils.ThreadMode.MAIN)
     fun findClassify(list: List<ClassifyInfo>) {
         // The first category becomes the default selection; an empty list leaves the species unset
         // and mInfo null.

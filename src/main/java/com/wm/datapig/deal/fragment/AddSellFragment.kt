@@ -33,6 +33,7 @@ import com.wm.datapig.R
 import com.wm.datapig.adapter.GridImageAdapter
 import com.wm.datapig.bean.ClassifyInfo
 import com.wm.datapig.bean.DealSellInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentAddSealBinding
 import com.wm.datapig.deal.viewmodel.AddDealViewModel
 import com.wm.datapig.utils.DialogUtils
@@ -261,6 +262,7 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
      * Auto-selects the first category so the form is usable right away. An empty list leaves mInfo
      * null, and then sellKind is sent as null.
      */
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_DEAL_SELL_FIND_CLASSIFY, threadMode = BusUtils.ThreadMode.MAIN)
     fun findClassify(list: List<ClassifyInfo>) {
         classifyList = list as MutableList<ClassifyInfo>
         if (list.isNotEmpty()) {

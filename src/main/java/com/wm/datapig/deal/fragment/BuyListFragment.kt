@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.BusUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.wm.base.mvvm.BaseMVVMFragment
@@ -11,6 +12,7 @@ import com.wm.datapig.R
 import com.wm.datapig.adapter.DealBuyListAdapter
 import com.wm.datapig.adapter.DealTypeListAdapter
 import com.wm.datapig.bean.DealBuyInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentBuyListBinding
 import com.wm.datapig.deal.activity.BuyDetailsActivity
 import com.wm.datapig.deal.viewmodel.DealViewModel
@@ -112,6 +114,7 @@ class BuyListFragment :
 
     }
 
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DEAL_BUY_LIST, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateList(isShow: Boolean) {
 
         viewModel.initBuyList()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.BusUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.wm.base.mvvm.BaseMVVMFragment
@@ -11,6 +12,7 @@ import com.wm.datapig.R
 import com.wm.datapig.adapter.DealSellListAdapter
 import com.wm.datapig.adapter.DealTypeListAdapter
 import com.wm.datapig.bean.DealSellInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentBuyListBinding
 import com.wm.datapig.deal.activity.SellDetailsActivity
 import com.wm.datapig.deal.viewmodel.DealViewModel
@@ -111,6 +113,7 @@ class SellListFragment :
 
     }
 
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DEAL_SELL_LIST, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateList(isShow:Boolean){
 
         viewModel.initSellList()

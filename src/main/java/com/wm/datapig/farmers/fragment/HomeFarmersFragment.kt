@@ -12,6 +12,7 @@ import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.PiggeryAdapter
 import com.wm.datapig.bean.PiggeryInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentHomeFarmersBinding
 import com.wm.datapig.farm.activity.AddPiggeryActivity
 import com.wm.datapig.farm.activity.PiggeryTemperListActivity
@@ -152,12 +153,14 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
      * This has the same geryId requirement as initData. It reloads without resetting the empty
      * view.
      */
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DORMITORY, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateDor() {
         val geryId = PreferencesUtils.roleInfo?.geryId?.toInt()
         viewModel.initData(geryId!!)
     }
 
 
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_FARMS_NAME, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateFarmsName(info: PiggeryInfo) {
         bind.title.text = info.greypiggeryName
     }

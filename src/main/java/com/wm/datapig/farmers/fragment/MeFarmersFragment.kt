@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BusUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.wm.EasyDialog
@@ -20,6 +21,7 @@ import com.wm.datapig.activity.UserFeedbackActivity
 import com.wm.datapig.adapter.MeAdapter
 import com.wm.datapig.adapter.MeType
 import com.wm.datapig.bean.PiggeryInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentMeFarmBinding
 import com.wm.datapig.farm.activity.LoansListActivity
 import com.wm.datapig.farm.viewmodel.MeFarmViewModel
@@ -130,6 +132,7 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
     }
 
 
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_FARMS_NAME, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateFarmsName(info: PiggeryInfo) {
         pigInfo=info
         // Row 2 is the name row, which matches the case 2 click above.
