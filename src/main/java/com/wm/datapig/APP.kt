@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.clj.fastble.BleManager
 import com.lxj.xpopup.XPopup
 import com.wm.base.BaseAppliction
+import com.wm.datapig.constant.BusReceivers
 
 class APP : BaseAppliction() {
     override fun onCreate() {
@@ -14,12 +15,17 @@ class APP : BaseAppliction() {
         XPopup.setPrimaryColor(ColorUtils.getColor(R.color.color_red))
     }
 
-    override val popupPrimaryColor: Int
-        get() = ColorUtils.getColor(R.color.colorAccent)
-    override val isDebug: Boolean
-        get() = BuildConfig.DEBUG
-    override val httpBaseUrl: String
-        get() = "http://203.0.113.47:8080/pigtemp/"
-    override val buglyId: String?
-        get() = ""
+    override fun init() {
+        BusReceivers.register()
+    }
+
+    override fun getPopupPrimaryColor(): Int = ColorUtils.getColor(R.color.colorAccent)
+
+    override fun isDebug(): Boolean = BuildConfig.DEBUG
+
+    // The setting datapig.baseUrl points the app at another server (the backend stand-in).
+    override fun getHttpBaseUrl(): String =
+        System.getProperty("datapig.baseUrl") ?: "http://203.0.113.47:8080/pigtemp/"
+
+    override fun getBuglyId(): String = ""
 }

@@ -8,17 +8,19 @@ import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.LogListAdapter
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentLogListBinding
 import com.wm.datapig.viewmodel.LogListViewModel
 
 class CleaningFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewModel>(R.layout.fragment_log_list) {
 
-    var adapter: LogListAdapter? = null
+    override var adapter: LogListAdapter? = null
     var dorId: String = ""
 
     /**
      * Reloads using the dorId captured in initData, so call it only after initData has run.
      */
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_RECORD_LIST_CLEANING, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateRecord() {
         viewModel.initCleaning(dorId)
     }
@@ -46,8 +48,7 @@ class CleaningFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMod
                 // The first record is broadcast on the bus tag before the adapter data is
                 // replaced.
                 BusUtils.post("BUS_TAG_UPDATE_RECORD",it[0])
-                adapter?.data = it
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         }
     }

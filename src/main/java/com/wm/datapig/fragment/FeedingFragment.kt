@@ -7,12 +7,13 @@ import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.LogListAdapter
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentLogListBinding
 import com.wm.datapig.viewmodel.LogListViewModel
 
 class FeedingFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewModel>(R.layout.fragment_log_list) {
     var dorId = ""
-    var adapter: LogListAdapter? = null
+    override var adapter: LogListAdapter? = null
 
     override fun initView() {
     }
@@ -36,8 +37,7 @@ class FeedingFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
                 // Only a non-empty list posts, so it[0] always exists here. The newest first item
                 // goes to bus subscribers before the rows are bound.
                 BusUtils.post("BUS_TAG_UPDATE_RECORD", it[0])
-                adapter?.data = it
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         })
     }
@@ -45,6 +45,7 @@ class FeedingFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
     /**
      * 更新喂食记录
      */
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_RECORD_LIST_FEEDING, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateRecord() {
         viewModel.initFeeding(dorId)
     }

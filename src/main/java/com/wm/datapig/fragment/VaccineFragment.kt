@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.LogListAdapter
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentLogListBinding
 import com.wm.datapig.viewmodel.LogListViewModel
 
@@ -18,13 +19,14 @@ class VaccineFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
     }
 
     var dorId: String = ""
-    var adapter: LogListAdapter? = null
+    override var adapter: LogListAdapter? = null
     override fun initData() {
         initAdapter()
         // With no arguments, dorId becomes the text "null" rather than an empty string.
         dorId = arguments?.getString("DOR_ID", "").toString()
         viewModel.initVaccine(dorId)
     }
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_RECORD_LIST_VACCINE, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateRecord(){
         viewModel.initVaccine(dorId)
     }

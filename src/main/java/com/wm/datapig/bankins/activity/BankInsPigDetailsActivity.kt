@@ -19,7 +19,7 @@ class BankInsPigDetailsActivity :
     BaseMVVMActivity<ActivityPigDetailsBinding, PigDetailsViewModel>(R.layout.activity_pig_details) {
     private var pigInfo: BankInsAnomalyStatus? = null
     private var dorName: String? = null
-    private var adapter: BankInsPigTemperAdapter? = null
+    override var adapter: BankInsPigTemperAdapter? = null
     override fun initView() {
         bind.deviceIdText.text = pigInfo?.deviceId.toString()
         bind.titleBar.setTitle("${pigInfo?.deviceId}号猪")
@@ -42,8 +42,7 @@ class BankInsPigDetailsActivity :
                 // keeps its previous text.
                 if (!it[0].anomalyTemp.isNullOrEmpty())
                     bind.anomalyTempText.text = "${it[0].anomalyTemp}${getString(R.string.unit_c)}"
-                adapter?.data = it
-                adapter?.notifyDataSetChanged()
+                adapter?.setList(it)
             }
         })
     }
@@ -66,7 +65,7 @@ class BankInsPigDetailsActivity :
         // The adapter is built only once, so later calls do not add a second item decoration and
         // double the spacing.
         if (adapter == null) {
-            adapter = BankInsPigTemperAdapter(data = mutableListOf())
+            adapter = BankInsPigTemperAdapter(mutableListOf())
             bind.recyclerView.layoutManager = LinearLayoutManager(this)
             bind.recyclerView.addItemDecoration(SpacesItemDecoration(ConvertUtils.dp2px(15f)))
             bind.recyclerView.adapter = adapter

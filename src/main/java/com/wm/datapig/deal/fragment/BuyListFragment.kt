@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.BusUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.wm.base.mvvm.BaseMVVMFragment
@@ -11,6 +12,7 @@ import com.wm.datapig.R
 import com.wm.datapig.adapter.DealBuyListAdapter
 import com.wm.datapig.adapter.DealTypeListAdapter
 import com.wm.datapig.bean.DealBuyInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentBuyListBinding
 import com.wm.datapig.deal.activity.BuyDetailsActivity
 import com.wm.datapig.deal.viewmodel.DealViewModel
@@ -21,7 +23,7 @@ import com.wm.datapig.deal.viewmodel.DealViewModel
 class BuyListFragment :
     BaseMVVMFragment<FragmentBuyListBinding, DealViewModel>(R.layout.fragment_buy_list) {
 
-    var adapter: DealBuyListAdapter? = null
+    override var adapter: DealBuyListAdapter? = null
 
     var typeAdapter: DealTypeListAdapter? = null
 
@@ -47,9 +49,9 @@ class BuyListFragment :
                 // empty list clears any rows from an earlier load.
                 if (it.isNullOrEmpty()) {
                     adapter?.setEmptyView(getEmptyView(R.string.error_empty_msg){})
-                    adapter?.data = arrayListOf()
+                    adapter?.setList(arrayListOf())
                 } else {
-                    adapter?.data = it
+                    adapter?.setList(it)
 
                 }
                 adapter?.notifyDataSetChanged()
@@ -60,8 +62,7 @@ class BuyListFragment :
         viewModel.typeLiveData.observe(this, Observer {
             // The type list becomes visible only once types have been delivered.
             bind.typeRecyclerView.visibility = View.VISIBLE
-            typeAdapter?.data = it
-            typeAdapter?.notifyDataSetChanged()
+            typeAdapter?.setList(it)
         })
     }
 
@@ -113,6 +114,7 @@ class BuyListFragment :
 
     }
 
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DEAL_BUY_LIST, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateList(isShow: Boolean) {
 
         viewModel.initBuyList()

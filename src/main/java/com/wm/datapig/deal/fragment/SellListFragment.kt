@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.BusUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.wm.base.mvvm.BaseMVVMFragment
@@ -11,6 +12,7 @@ import com.wm.datapig.R
 import com.wm.datapig.adapter.DealSellListAdapter
 import com.wm.datapig.adapter.DealTypeListAdapter
 import com.wm.datapig.bean.DealSellInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentBuyListBinding
 import com.wm.datapig.deal.activity.SellDetailsActivity
 import com.wm.datapig.deal.viewmodel.DealViewModel
@@ -21,7 +23,7 @@ import com.wm.datapig.deal.viewmodel.DealViewModel
 class SellListFragment :
     BaseMVVMFragment<FragmentBuyListBinding, DealViewModel>(R.layout.fragment_buy_list) {
 
-    var adapter: DealSellListAdapter? = null
+    override var adapter: DealSellListAdapter? = null
 
     var typeAdapter: DealTypeListAdapter? = null
 
@@ -46,9 +48,9 @@ class SellListFragment :
                 // empty list clears any rows from an earlier load.
                 if (it.isNullOrEmpty()) {
                     adapter?.setEmptyView(getEmptyView(R.string.error_empty_msg){})
-                    adapter?.data = arrayListOf()
+                    adapter?.setList(arrayListOf())
                 } else {
-                    adapter?.data = it
+                    adapter?.setList(it)
                 }
                 adapter?.notifyDataSetChanged()
 
@@ -59,8 +61,7 @@ class SellListFragment :
         viewModel.typeLiveData.observe(this, Observer {
             // The type list becomes visible only once types have been delivered.
             bind.typeRecyclerView.visibility = View.VISIBLE
-            typeAdapter?.data = it
-            typeAdapter?.notifyDataSetChanged()
+            typeAdapter?.setList(it)
         })
     }
 
@@ -112,6 +113,7 @@ class SellListFragment :
 
     }
 
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DEAL_SELL_LIST, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateList(isShow:Boolean){
 
         viewModel.initSellList()

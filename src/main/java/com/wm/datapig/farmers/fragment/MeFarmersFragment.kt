@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BusUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.wm.EasyDialog
@@ -14,11 +15,13 @@ import com.wm.datapig.R
 import com.wm.datapig.activity.AboutActivity
 import com.wm.datapig.activity.AgreementActivity
 import com.wm.datapig.activity.GuideActivity
+import com.wm.datapig.activity.TallyActivity
 import com.wm.datapig.activity.UpdatePwdActivity
 import com.wm.datapig.activity.UserFeedbackActivity
 import com.wm.datapig.adapter.MeAdapter
 import com.wm.datapig.adapter.MeType
 import com.wm.datapig.bean.PiggeryInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentMeFarmBinding
 import com.wm.datapig.farm.activity.LoansListActivity
 import com.wm.datapig.farm.viewmodel.MeFarmViewModel
@@ -34,7 +37,7 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
     }
 
 
-    lateinit var adapter: MeAdapter
+    lateinit var meAdapter: MeAdapter
 
     override fun initData() {
         viewModel.initFarmersData()
@@ -46,14 +49,14 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
             // A new adapter is built on every init emission. Because it is lateinit,
             // updateLiveData or updateFarmsName before the first emission throws
             // UninitializedPropertyAccessException.
-            adapter = MeAdapter(it, MeType.ME_FARMERS)
+            meAdapter = MeAdapter(it, MeType.ME_FARMERS)
             bind.recyclerView.layoutManager = LinearLayoutManager(context)
-            bind.recyclerView.adapter = adapter
-            adapter.setOnItemClickListener(this)
+            bind.recyclerView.adapter = meAdapter
+            meAdapter.setOnItemClickListener(this)
         }
 
         viewModel.updateLiveData.observe(viewLifecycleOwner) {
-            adapter.notifyDataSetChanged()
+            meAdapter.notifyDataSetChanged()
         }
 
     }
@@ -82,8 +85,7 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The positions follow the row order of the MeAdapter list. Positions 0 and 6 have no
-        // action.
+        // The positions follow the row order of the MeAdapter list. Position 0 has no action.
         when(position) {
             1 -> {
                 val intent = Intent(context, UpdatePwdActivity::class.java)
@@ -117,6 +119,9 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
                 intent.putExtra("INTENT_IS_USE", false)
                 startActivityIntent(intent)
             }
+            6 -> {
+                startActivityCla(TallyActivity::class.java)
+            }
             7 -> {
                 startActivityCla(AboutActivity::class.java)
             }
@@ -127,11 +132,12 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
     }
 
 
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_FARMS_NAME, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateFarmsName(info: PiggeryInfo) {
         pigInfo=info
         // Row 2 is the name row, which matches the case 2 click above.
         viewModel.update(2, isNull(info.greypiggeryName))
-        adapter.notifyDataSetChanged()
+        meAdapter.notifyDataSetChanged()
     }
 
 
