@@ -153,21 +153,6 @@ if (!apk.exists() || !stamp.exists() || stamp.text != rMode || apk.lastModified(
 project.addCompileSourceRoot(genDir.path)
 
 // ---- source roots ----
-def appSrc = new File(base, 'src/main/java')
-def patterns = (prop('app.sources', '**') ?: '**').trim().split(/\s+/) as List
-if (patterns != ['**']) {
-    def slice = new File(target, 'app-sources')
-    slice.deleteDir(); slice.mkdirs()
-    def ds = new org.codehaus.plexus.util.DirectoryScanner()
-    ds.basedir = appSrc; ds.includes = patterns as String[]; ds.scan()
-    ds.includedFiles.each { rel ->
-        def out = new File(slice, rel); out.parentFile.mkdirs()
-        java.nio.file.Files.copy(new File(appSrc, rel).toPath(), out.toPath())
-    }
-    project.compileSourceRoots.remove(appSrc.path)
-    project.addCompileSourceRoot(slice.path)
-    log.info("app sources: ${ds.includedFiles.length} files of the first commit's tree (app.sources)")
-}
 def stubs = new File(base, 'stubs')
 if (stubs.isDirectory()) stubs.eachDir { d ->
     if (d.name == 'server') project.addTestCompileSourceRoot(d.path)

@@ -5,6 +5,11 @@ import com.wm.datapig.deal.fragment.AddBuyFragment
 import com.wm.datapig.deal.fragment.AddSellFragment
 import com.wm.datapig.deal.fragment.BuyListFragment
 import com.wm.datapig.deal.fragment.SellListFragment
+import com.wm.datapig.farm.activity.LoansListActivity
+import com.wm.datapig.farm.activity.PiggeryActivity
+import com.wm.datapig.farm.activity.PiggeryTemperListActivity
+import com.wm.datapig.farm.fragment.HomeFarmFragment
+import com.wm.datapig.farm.fragment.MeFarmFragment
 import com.wm.datapig.farmers.fragment.HomeFarmersFragment
 import com.wm.datapig.farmers.fragment.MeFarmersFragment
 import com.wm.datapig.fragment.CleaningFragment
@@ -33,6 +38,14 @@ object BusReceivers {
         bus(BusConfig.BUS_TAG_UPDATE_DEAL_SELL_LIST, SellListFragment::class.java, "updateList", "boolean", "isShow")
         bus(BusConfig.BUS_TAG_DEAL_SELL_FIND_CLASSIFY, AddBuyFragment::class.java, "findClassify", "java.util.List", "list")
         bus(BusConfig.BUS_TAG_DEAL_SELL_FIND_CLASSIFY, AddSellFragment::class.java, "findClassify", "java.util.List", "list")
+        bus(BusConfig.BUS_TAG_ADD_PIGGERY, HomeFarmFragment::class.java, "addPiggery")
+        bus(BusConfig.BUS_TAG_UPDATE_BANK_PHONE, MeFarmFragment::class.java, "updateBankPhone", "java.lang.String", "phone")
+        bus(BusConfig.BUS_TAG_UPDATE_INS_PHONE, MeFarmFragment::class.java, "updateInsPhone", "java.lang.String", "phone")
+        bus(BusConfig.BUS_TAG_UPDATE_DORMITORY, PiggeryActivity::class.java, "updateDor")
+        bus(BusConfig.BUS_TAG_UPDATE_PIG_LIST, PiggeryTemperListActivity::class.java, "updatePigList")
+        bus(BusConfig.BUS_TAG_UPDATE_DORMITORY_INFO, PiggeryTemperListActivity::class.java, "updateDormitoryInfo", "com.wm.datapig.bean.DormitoryInfo", "info")
+        bus(BusConfig.BUS_TAG_UPDATE_RECORD, PiggeryTemperListActivity::class.java, "updateRecord", "com.wm.datapig.bean.DormitoryLogInfo", "info")
+        bus(BusConfig.BUS_TAG_UPDATE_LOANS_LIST, LoansListActivity::class.java, "updateLoansList")
     }
 
     private fun bus(tag: String, cls: Class<*>, method: String, paramType: String = "", paramName: String = "") =

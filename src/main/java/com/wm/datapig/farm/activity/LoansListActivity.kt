@@ -79,7 +79,7 @@ class LoansListActivity : BaseMVVMActivity<ActivityLoansListBinding, LoansViewMo
         bind.recyclerView.adapter = adapter
     }
 
-    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_LOANS_LIST)
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_LOANS_LIST, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateLoansList() {
         viewModel.initList()
     }

@@ -83,7 +83,7 @@ class PiggeryActivity : BaseMVVMActivity<ActivityPiggeryBinding, PiggeryViewMode
         bind.recyclerView.adapter = adapter
     }
 
-    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DORMITORY)
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DORMITORY, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateDor() {
         viewModel.initData(geryId)
     }

@@ -139,12 +139,12 @@ class PiggeryTemperListActivity :
         bind.recyclerView.adapter = adapter
     }
 
-    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_PIG_LIST)
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_PIG_LIST, threadMode = BusUtils.ThreadMode.MAIN)
     fun updatePigList() {
         viewModel.initDorData(dorId)
     }
 
-    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DORMITORY_INFO)
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_DORMITORY_INFO, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateDormitoryInfo(info: DormitoryInfo) {
         if (info.dorId != dorId) return
         dorName = info.dormitoryName
@@ -155,7 +155,7 @@ class PiggeryTemperListActivity :
     /**
      * The newest log of the kind whose flag is "1".
      */
-    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_RECORD)
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_RECORD, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateRecord(info: DormitoryLogInfo) {
         when {
             info.isCleanout == "1" -> bind.cleanoutMsg.text = info.occorTime.isEmptyList()

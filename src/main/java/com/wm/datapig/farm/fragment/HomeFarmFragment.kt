@@ -65,7 +65,7 @@ class HomeFarmFragment : BaseMVVMFragment<FragmentHomeFarmBinding, HomeFarmViewM
         bind.recyclerView.adapter = adapter
     }
 
-    @BusUtils.Bus(tag = BusConfig.BUS_TAG_ADD_PIGGERY)
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_ADD_PIGGERY, threadMode = BusUtils.ThreadMode.MAIN)
     fun addPiggery() {
         viewModel.initData()
     }

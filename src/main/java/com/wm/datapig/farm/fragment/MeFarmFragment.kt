@@ -44,12 +44,12 @@ class MeFarmFragment : BaseMeFragment() {
         }
     }
 
-    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_BANK_PHONE)
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_BANK_PHONE, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateBankPhone(phone: String) {
         viewModel.update(3, phone)
     }
 
-    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_INS_PHONE)
+    @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_INS_PHONE, threadMode = BusUtils.ThreadMode.MAIN)
     fun updateInsPhone(phone: String) {
         viewModel.update(4, phone)
     }
