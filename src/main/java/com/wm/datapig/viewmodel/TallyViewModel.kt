@@ -1,13 +1,24 @@
 package com.wm.datapig.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.TimeUtils
+import com.wm.base.ext.isNull
 import com.wm.base.mvvm.BaseViewModel
 import com.wm.datapig.R
 import com.wm.datapig.bean.ItemSpeciesInfo
+import com.wm.datapig.bean.TallyExpendInfo
+import com.wm.datapig.bean.TallyIncomeInfo
+import com.wm.datapig.http.TallyHttpUtils
+import com.wm.datapig.utils.PreferencesUtils
+import com.wm.toast.extension.showErrorToast
+import com.wm.toast.extension.showSuccessToast
+import com.wm.toast.extension.showWarningToast
 
 class TallyViewModel : BaseViewModel(){
     val speciesListLiveData = MutableLiveData<List<ItemSpeciesInfo>>()
+    val totalLiveData = MutableLiveData<String>()
     private val speciesList by lazy { mutableListOf<ItemSpeciesInfo>() }
+    private val geryId get() = PreferencesUtils.roleInfo?.geryId.isNull()
 
     /**
      * Appends without clearing, so a second call duplicates every entry.
@@ -34,5 +45,37 @@ class TallyViewModel : BaseViewModel(){
         speciesList[position].isCheck = true
         // Posts the same list instance, so observers get the mutated object, not a new list.
         speciesListLiveData.postValue(speciesList)
+    }
+
+    /**
+     * The piggery's income total, or its expense total.
+     */
+    fun initTotal(isIncome: Boolean) {
+        request({
+            val res = TallyHttpUtils.findEarnings(geryId)
+            totalLiveData.postValue(if (isIncome) res.incomeAll else res.expendAll)
+        })
+    }
+
+    /**
+     * Records today's income or expense of the picked kind, then reloads the total.
+     */
+    fun save(isIncome: Boolean, count: String, money: String, comment: String) {
+        val kind = speciesList.firstOrNull { it.isCheck }?.typeId ?: return "请选择类别".showWarningToast()
+        val userId = PreferencesUtils.userInfo?.userId.toString()
+        val date = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+        request({
+            val res = if (isIncome) {
+                TallyHttpUtils.addIncome(TallyIncomeInfo(geryId, comment, count, "", date, 0, kind, money, userId))
+            } else {
+                TallyHttpUtils.addExpend(TallyExpendInfo(comment, count, "", date, "", kind, money, geryId, userId))
+            }
+            if (res.success) {
+                R.string.toast_add_success.showSuccessToast()
+                initTotal(isIncome)
+            } else {
+                res.message?.showErrorToast()
+            }
+        }, R.string.dialog_add_load)
     }
 }

@@ -3,20 +3,18 @@ package com.wm.datapig.tally.fragment
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
+import com.wm.base.ext.isEmpty
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.TallSpeciesAdapter
 import com.wm.datapig.databinding.FragmentTallyBinding
 import com.wm.datapig.view.GridSpaceItemDecoration
 import com.wm.datapig.viewmodel.TallyViewModel
-import com.wm.toast.extension.showToast
 
 class ExpendFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.layout.fragment_tally) {
     private lateinit var speciesAdapter: TallSpeciesAdapter
 
     override fun initView() {
-        bind.totalMoney.text = "1,234.12"
-
         // Only views registered here reach onDebouncingClick.
         applyDebouncingClickListener(bind.btnSave)
     }
@@ -26,6 +24,7 @@ class ExpendFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
         // before initSpecies can emit.
         initAdapter()
         viewModel.initSpecies()
+        viewModel.initTotal(false)
     }
 
     override fun initObserver() {
@@ -35,6 +34,7 @@ class ExpendFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
             // Each emission replaces the whole list, so a full refresh is needed.
             speciesAdapter.setList(it)
         })
+        viewModel.totalLiveData.observe(this) { bind.totalMoney.text = it }
     }
 
     fun initAdapter() {
@@ -58,7 +58,8 @@ class ExpendFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
     override fun onDebouncingClick(view: View) {
         when (view) {
             bind.btnSave -> {
-                bind.money.text.showToast()
+                val money = bind.money.text.isEmpty("请输入金额") ?: return
+                viewModel.save(false, bind.number.text, money, bind.comment.text.toString())
             }
         }
     }

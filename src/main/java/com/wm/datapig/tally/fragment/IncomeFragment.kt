@@ -3,6 +3,7 @@ package com.wm.datapig.tally.fragment
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
+import com.wm.base.ext.isEmpty
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.TallSpeciesAdapter
@@ -14,7 +15,7 @@ class IncomeFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
     private lateinit var speciesAdapter: TallSpeciesAdapter
 
     override fun initView() {
-        bind.totalMoney.text = "4,5367.12"
+        applyDebouncingClickListener(bind.btnSave)
     }
 
     override fun initData() {
@@ -22,6 +23,7 @@ class IncomeFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
         // emit.
         initAdapter()
         viewModel.initSpecies()
+        viewModel.initTotal(true)
     }
 
     override fun initObserver() {
@@ -30,6 +32,7 @@ class IncomeFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
         viewModel.speciesListLiveData.observe(this, {
             speciesAdapter.setList(it)
         })
+        viewModel.totalLiveData.observe(this) { bind.totalMoney.text = it }
     }
 
     fun initAdapter() {
@@ -49,10 +52,10 @@ class IncomeFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
         bind.recyclerView.adapter = speciesAdapter
     }
 
-    /**
-     * No view is registered for debouncing here, so nothing reaches this handler.
-     */
     override fun onDebouncingClick(view: View) {
-
+        if (view == bind.btnSave) {
+            val money = bind.money.text.isEmpty("请输入金额") ?: return
+            viewModel.save(true, bind.number.text, money, bind.comment.text.toString())
+        }
     }
 }
