@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.wm.datapig.AppTest
 import com.wm.datapig.R
+import com.wm.datapig.farm.list
 import com.wm.datapig.farm.row
 import com.wm.datapig.farm.text
 import com.wm.datapig.utils.PreferencesUtils
@@ -21,7 +22,7 @@ class TallyActivityTest : AppTest() {
     @Test
     fun recordsAnExpenseAndAnIncome() {
         val main = login("13900000031", "abc123", register("13900000031", "abc123", "记账猪场"))
-        tap(row(main.supportFragmentManager.fragments[3].requireView().findViewById(R.id.recycler_view), 6))
+        tap(row(main.list(3), 6))
         val tally = next(TallyActivity::class.java, main)
         val (expend, income) = tally.supportFragmentManager.fragments.map { it.requireView() }
         waitFor("totals") { text(expend, R.id.total_money) == "0" && text(income, R.id.total_money) == "0" }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.wm.datapig.AppTest
 import com.wm.datapig.MainActivity
@@ -36,8 +37,9 @@ import java.net.URL
 
 /** Row [i] of a list once its data holds it, scrolled into view. */
 internal fun AppTest.row(list: RecyclerView, i: Int): View {
-    val adapter = ((list as? SwipeRecyclerView)?.originAdapter ?: list.adapter) as BaseQuickAdapter<*, *>
-    waitFor("row $i") { adapter.data.size > i }
+    waitFor("row $i") {
+        (((list as? SwipeRecyclerView)?.originAdapter ?: list.adapter) as? BaseQuickAdapter<*, *>)?.data.orEmpty().size > i
+    }
     list.scrollToPosition(i)
     idle(100)
     return list.findViewHolderForAdapterPosition(i)!!.itemView
@@ -45,13 +47,13 @@ internal fun AppTest.row(list: RecyclerView, i: Int): View {
 
 internal fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
+/** The list of the main screen's tab [page]. */
+internal fun MainActivity.list(page: Int): RecyclerView =
+    supportFragmentManager.fragments[page].requireView().findViewById(R.id.recycler_view)
+
 class FarmOwnerTest : AppTest() {
 
     private fun owner() = login("13800000002", "123456")
-
-    private fun MainActivity.list(page: Int) =
-        supportFragmentManager.fragments[page].requireView().findViewById<RecyclerView>(R.id.recycler_view)
-
 
     @Test
     fun homeShowsTheFarmsPiggeriesAndAddsOne() {
@@ -77,7 +79,10 @@ class FarmOwnerTest : AppTest() {
         tap(confirm)
         waitFor("added") { add.isFinishing }
         waitFor("reload") { tiles.adapter!!.itemCount == 3 }
-        assertEquals("二号猪场", text(row(tiles, 1), R.id.name))
+        val added = row(tiles, 1)
+        assertEquals("二号猪场", text(added, R.id.name))
+        assertEquals("异常：", text(added, R.id.anomaly))
+        assertEquals(ColorUtils.getColor(R.color.color_text), added.findViewById<TextView>(R.id.anomaly).currentTextColor)
         assertEquals(View.VISIBLE, row(tiles, 2).findViewById<View>(R.id.add_layout).visibility)
     }
 

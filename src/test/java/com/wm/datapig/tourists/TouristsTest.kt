@@ -9,6 +9,7 @@ import com.wm.datapig.R
 import com.wm.datapig.activity.GuideActivity
 import com.wm.datapig.farm.activity.PiggeryActivity
 import com.wm.datapig.farm.activity.PiggeryTemperListActivity
+import com.wm.datapig.farm.list
 import com.wm.datapig.farm.row
 import com.wm.datapig.farm.text
 import com.wm.datapig.fragment.OfferFragment
@@ -37,14 +38,13 @@ class TouristsTest : AppTest() {
         val main = visitor()
         assertEquals(listOf(HomeTouristsFragment::class, OfferFragment::class, MeTouristsFragment::class),
             main.supportFragmentManager.fragments.map { it::class })
-        val list = main.supportFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        val card = row(list, 0)
+        val card = row(main.list(0), 0)
         assertEquals("一号猪场", text(card, R.id.name))
         tap(card)
         val piggery = next(PiggeryActivity::class.java, main)
         val dors = piggery.findViewById<RecyclerView>(R.id.recycler_view)
-        tap(row(dors, 0).findViewById(R.id.text_layout))
         assertEquals("一号猪场", piggery.title())
+        tap(row(dors, 0).findViewById(R.id.text_layout))
         val dor = next(PiggeryTemperListActivity::class.java, piggery)
         assertEquals(View.GONE, dor.findViewById<View>(R.id.right_button).visibility)
     }

@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.wm.datapig.AppTest
 import com.wm.datapig.R
+import com.wm.datapig.farm.list
 import com.wm.datapig.farm.row
 import com.wm.datapig.farm.text
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +18,7 @@ class LoansTest : AppTest() {
 
     private fun loans(phone: String): LoansListActivity {
         val main = login(phone, "abc123", register(phone, "abc123", "贷款猪场"))
-        tap(row(main.supportFragmentManager.fragments[3].requireView().findViewById(R.id.recycler_view), 3))
+        tap(row(main.list(3), 3))
         return next(LoansListActivity::class.java, main)
     }
 
@@ -56,8 +58,7 @@ class LoansTest : AppTest() {
         assertEquals("请输入正确的手机号", toast())
         form.field(R.id.et_phone, "13900000041")
         confirm(form)
-        waitFor("saved") { form.isFinishing }
-        assertEquals("申请金额：50000", text(row(list, 0), R.id.money))
+        waitFor("listed") { form.isFinishing && text(row(list, 0), R.id.money) == "申请金额：50000" }
         assertEquals("申请日期：" + TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")), text(row(list, 0), R.id.date))
     }
 
@@ -75,7 +76,7 @@ class LoansTest : AppTest() {
         waitFor("updated") { form.isFinishing && text(row(list, 0), R.id.money) == "申请金额：80000" }
         list.smoothOpenRightMenu(0)
         idle()
-        tap(find(row(list, 0)) { it.tag is com.yanzhenjie.recyclerview.SwipeMenuBridge }!!)
+        tap(find(row(list, 0)) { it.tag is SwipeMenuBridge }!!)
         click(dialog().window!!.decorView, "确定")
         waitFor("deleted") { list.originAdapter.itemCount == 1 }
     }

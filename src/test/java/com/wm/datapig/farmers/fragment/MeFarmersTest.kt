@@ -1,9 +1,9 @@
 package com.wm.datapig.farmers.fragment
 
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.wm.datapig.AppTest
 import com.wm.datapig.R
+import com.wm.datapig.farm.list
 import com.wm.datapig.farm.row
 import com.wm.datapig.farm.text
 import org.junit.Assert.assertEquals
@@ -16,8 +16,7 @@ class MeFarmersTest : AppTest() {
     @Test
     fun renamesMyPiggery() {
         val main = login("13900000011", "abc123", register("13900000011", "abc123", "我的猪场"))
-        val (home, me) = main.supportFragmentManager.fragments.let { it[0].requireView() to it[3].requireView() }
-        val rows = me.findViewById<RecyclerView>(R.id.recycler_view)
+        val rows = main.list(3)
         waitFor("piggery name") { text(row(rows, 2), R.id.msg) == "我的猪场" }
         tap(row(rows, 2))
         tap(dialog().findViewById(R.id.alert_positive))
@@ -27,6 +26,6 @@ class MeFarmersTest : AppTest() {
         tap(dialog().findViewById(R.id.alert_positive))
         assertFalse(dialog().isShowing)
         waitFor("renamed") { text(row(rows, 2), R.id.msg) == "新名猪场" }
-        assertEquals("新名猪场", text(home, R.id.title))
+        assertEquals("新名猪场", text(main.supportFragmentManager.fragments[0].requireView(), R.id.title))
     }
 }
