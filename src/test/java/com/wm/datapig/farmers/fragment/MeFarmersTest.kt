@@ -19,12 +19,13 @@ class MeFarmersTest : AppTest() {
         val rows = main.list(3)
         waitFor("piggery name") { text(row(rows, 2), R.id.msg) == "我的猪场" }
         tap(row(rows, 2))
-        tap(dialog().findViewById(R.id.alert_positive))
+        val edit = dialog()
+        tap(edit.findViewById(R.id.alert_positive))
         assertEquals("请输入猪场名称", toast())
-        assertTrue(dialog().isShowing)
-        dialog().findViewById<EditText>(R.id.alert_edit).setText("新名猪场")
-        tap(dialog().findViewById(R.id.alert_positive))
-        assertFalse(dialog().isShowing)
+        assertTrue(edit.isShowing)
+        edit.findViewById<EditText>(R.id.alert_edit).setText("新名猪场")
+        tap(edit.findViewById(R.id.alert_positive))
+        assertFalse(edit.isShowing)
         waitFor("renamed") { text(row(rows, 2), R.id.msg) == "新名猪场" }
         assertEquals("新名猪场", text(main.supportFragmentManager.fragments[0].requireView(), R.id.title))
     }
