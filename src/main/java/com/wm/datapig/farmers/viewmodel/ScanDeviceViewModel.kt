@@ -66,8 +66,9 @@ class ScanDeviceViewModel : AddPigViewModel() {
     private fun scan() {
         BleUtils.startScan(object : BleScanCallback() {
             override fun onScanStarted(success: Boolean) {
-                // Posts true whatever the success flag is.
-                startScanLiveData.postValue(true)
+                // Set on the main thread as FastBle calls back, so no result is lost to a later one;
+                // true whatever the success flag is.
+                startScanLiveData.value = true
             }
 
             override fun onScanning(result: BleDevice?) {
@@ -101,12 +102,19 @@ class ScanDeviceViewModel : AddPigViewModel() {
                 }
 
                 deviceList.add(result)
-                scanLiveData.postValue(MyBleInfo(result, false, readInt32BE.toString()))
+                scanLiveData.value = MyBleInfo(result, false, readInt32BE.toString())
             }
 
             override fun onScanFinished(scanResultList: MutableList<BleDevice>?) {
             }
         })
+    }
+
+    /**
+     * The scan stops when the screen closes.
+     */
+    override fun onCleared() {
+        BleUtils.stopScan()
     }
 
     /**
