@@ -3,7 +3,11 @@ package com.wm.datapig.farmers
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BusUtils
 import com.wm.datapig.AppTest
 import com.wm.datapig.MainActivity
 import com.wm.datapig.R
@@ -11,6 +15,7 @@ import com.wm.datapig.farm.activity.PiggeryTemperListActivity
 import com.wm.datapig.farmers.activity.AddPigManualActivity
 import com.wm.datapig.farmers.activity.EditDormitoryActivity
 import com.wm.datapig.farmers.fragment.HomeFarmersFragment
+import org.junit.After
 import org.robolectric.annotation.Config
 import java.net.URL
 import java.net.URLEncoder
@@ -22,9 +27,17 @@ abstract class FarmerTest : AppTest() {
     val home get() = main.supportFragmentManager.fragments.filterIsInstance<HomeFarmersFragment>().single()
     val homeView: View get() = home.requireView()
 
+    /** Robolectric destroys no activity between tests: their bus receivers go, so no post of a later test reaches them. */
+    @After
+    fun unregisterBuses() {
+        fun unregister(fm: FragmentManager): Unit = fm.fragments.forEach { BusUtils.unregister(it); unregister(it.childFragmentManager) }
+        ActivityUtils.getActivityList().forEach { BusUtils.unregister(it); if (it is FragmentActivity) unregister(it.supportFragmentManager) }
+    }
+
     fun farmer(phone: String, piggery: String = "猪场$phone") {
         main = login(phone, "abc123", register(phone, "abc123", piggery))
-        waitFor("home") { homeView.findViewById<View>(R.id.add).visibility == View.VISIBLE }
+        // The add button shows with the totals; the piggery it adds to comes last.
+        waitFor("home") { home.piggeryInfo != null && shows(homeView, "暂无数据") }
     }
 
     fun text(root: Activity, id: Int) = root.findViewById<TextView>(id).text.toString()

@@ -23,7 +23,6 @@ class HomeFarmersFragmentTest : FarmerTest() {
         assertEquals("阳光猪场", text(homeView, R.id.title))
         assertEquals("0", text(homeView, R.id.total))
         assertEquals(color(R.color.color_text), homeView.findViewById<TextView>(R.id.abnormal).currentTextColor)
-        waitFor("empty view") { shows(homeView, "暂无数据") }
 
         // A dormitory with pigs comes in behind the app's back; the empty view's retry shows it.
         val geryId = PreferencesUtils.roleInfo!!.geryId!!
