@@ -77,10 +77,10 @@ abstract class FarmerTest : AppTest() {
         return home.adapter!!.data.single { it.name == name }.dorId!!
     }
 
-    /** Opens the dormitory screen from its tile on the home grid. */
+    /** Opens the dormitory screen from its tile on the home grid, once it has loaded (its pigs come last). */
     fun openDormitory(name: String): PiggeryTemperListActivity {
         tap(find(row(homeView.findViewById(R.id.recycler_view), name)) { it.id == R.id.text_layout }!!)
-        return next(PiggeryTemperListActivity::class.java, main)
+        return next(PiggeryTemperListActivity::class.java, main).also { dor -> waitFor("$name loaded") { !shows(content(dor), "加载中…") } }
     }
 
     /** The dormitory screen's title-bar menu, then the item showing [item]. */

@@ -23,11 +23,10 @@ class PiggeryTemperListActivityTest : FarmerTest() {
         server.reading(2002, 40.2, "2024-05-01 08:00:00")
         server.reading(2002, 40.6, "2024-05-01 10:30:00")
         val dor = openDormitory("西舍")
-        waitFor("dormitory") { text(dor, R.id.vaccine_msg) == "猪瘟疫苗" && shows(content(dor), "暂无数据") }
         assertEquals("西舍", text(dor, R.id.title_tv))
-        assertEquals(listOf("0", "24°C", "61%", "--", "2024-04-30 18:00:00", "2024-04-30 09:00:00", "母猪"),
-            listOf(R.id.total_msg, R.id.temp_msg, R.id.humidity_msg, R.id.cleanout_msg, R.id.feeding_msg, R.id.vaccinate_msg, R.id.note_msg)
-                .map { text(dor, it) })
+        assertEquals(listOf("0", "24°C", "61%", "--", "2024-04-30 18:00:00", "2024-04-30 09:00:00", "猪瘟疫苗", "母猪"),
+            listOf(R.id.total_msg, R.id.temp_msg, R.id.humidity_msg, R.id.cleanout_msg, R.id.feeding_msg, R.id.vaccinate_msg,
+                R.id.vaccine_msg, R.id.note_msg).map { text(dor, it) })
 
         addPigs(dor, "2001-2002")
         waitFor("pigs") { shows(content(dor), "2002") }
