@@ -11,10 +11,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BusUtils
 import com.jaredrummler.materialspinner.MaterialSpinner
 import com.wm.datapig.activity.GuideActivity
 import com.wm.datapig.activity.LoginActivity
 import com.wm.datapig.activity.RegisterActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -60,6 +65,13 @@ abstract class AppTest {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it)
         }
+    }
+
+    /** Robolectric destroys no activity between tests: their bus receivers go, so no post of a later test reaches them. */
+    @After
+    fun unregisterBuses() {
+        fun unregister(fm: FragmentManager): Unit = fm.fragments.forEach { BusUtils.unregister(it); unregister(it.childFragmentManager) }
+        ActivityUtils.getActivityList().forEach { BusUtils.unregister(it); if (it is FragmentActivity) unregister(it.supportFragmentManager) }
     }
 
     /** Lets the main looper run (clock included) until [done] holds; network calls run on other threads. */

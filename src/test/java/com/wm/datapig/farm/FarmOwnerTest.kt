@@ -134,15 +134,16 @@ class FarmOwnerTest : AppTest() {
         val rows = main.list(3)
         waitFor("farm name") { text(row(rows, 2), R.id.msg) == "天河生态养殖场" }
         tap(row(rows, 2))
-        val edit = dialog().findViewById<EditText>(R.id.alert_edit)
+        val alert = dialog()
+        val edit = alert.findViewById<EditText>(R.id.alert_edit)
         assertEquals("天河生态养殖场", edit.text.toString())
         edit.setText("")
-        tap(dialog().findViewById(R.id.alert_positive))
+        tap(alert.findViewById(R.id.alert_positive))
         assertEquals("请输入农场名称", toast())
-        assertTrue(dialog().isShowing)
+        assertTrue(alert.isShowing)
         edit.setText("天河示范农场")
-        tap(dialog().findViewById(R.id.alert_positive))
-        assertFalse(dialog().isShowing)
+        tap(alert.findViewById(R.id.alert_positive))
+        assertFalse(alert.isShowing)
         waitFor("renamed") { text(row(rows, 2), R.id.msg) == "天河示范农场" }
         assertTrue(URL(server.baseUrl() + "farm/findOne?farmId=1").readText().contains("天河示范农场"))
     }

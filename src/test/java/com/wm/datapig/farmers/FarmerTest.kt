@@ -3,11 +3,7 @@ package com.wm.datapig.farmers
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.BusUtils
 import com.wm.datapig.AppTest
 import com.wm.datapig.MainActivity
 import com.wm.datapig.R
@@ -15,7 +11,6 @@ import com.wm.datapig.farm.activity.PiggeryTemperListActivity
 import com.wm.datapig.farmers.activity.AddPigManualActivity
 import com.wm.datapig.farmers.activity.EditDormitoryActivity
 import com.wm.datapig.farmers.fragment.HomeFarmersFragment
-import org.junit.After
 import org.robolectric.annotation.Config
 import java.net.URL
 import java.net.URLEncoder
@@ -26,13 +21,6 @@ abstract class FarmerTest : AppTest() {
     lateinit var main: MainActivity
     val home get() = main.supportFragmentManager.fragments.filterIsInstance<HomeFarmersFragment>().single()
     val homeView: View get() = home.requireView()
-
-    /** Robolectric destroys no activity between tests: their bus receivers go, so no post of a later test reaches them. */
-    @After
-    fun unregisterBuses() {
-        fun unregister(fm: FragmentManager): Unit = fm.fragments.forEach { BusUtils.unregister(it); unregister(it.childFragmentManager) }
-        ActivityUtils.getActivityList().forEach { BusUtils.unregister(it); if (it is FragmentActivity) unregister(it.supportFragmentManager) }
-    }
 
     fun farmer(phone: String, piggery: String = "猪场$phone") {
         main = login(phone, "abc123", register(phone, "abc123", piggery))

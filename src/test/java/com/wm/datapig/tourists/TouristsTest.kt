@@ -43,7 +43,7 @@ class TouristsTest : AppTest() {
         tap(card)
         val piggery = next(PiggeryActivity::class.java, main)
         val dors = piggery.findViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals("一号猪场", piggery.title())
+        waitFor("piggery title") { piggery.title() == "一号猪场" }
         tap(row(dors, 0).findViewById(R.id.text_layout))
         val dor = next(PiggeryTemperListActivity::class.java, piggery)
         assertEquals(View.GONE, dor.findViewById<View>(R.id.right_button).visibility)
