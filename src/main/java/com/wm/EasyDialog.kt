@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
+import com.lxj.xpopup.XPopup
 import com.wm.anim.AnimationType
 import com.wm.anim.YoYo
 
@@ -28,10 +29,11 @@ class EasyDialog private constructor(
 ) {
     private var dialog: AppCompatDialog? = null
     private var body: LinearLayout? = null
-    private var accent = Color.BLUE
+    // XPopup's primary colour and animation duration are the app's dialog settings (BaseAppliction, APP)
+    private val accent get() = XPopup.getPrimaryColor()
 
     companion object {
-        private const val DURATION = 300L
+        private val duration get() = XPopup.getAnimationDuration().toLong()
 
         // 全局唯一的加载框
         private var loading: EasyDialog? = null
@@ -111,9 +113,6 @@ class EasyDialog private constructor(
 
     private fun show(widthRatio: Float, build: LinearLayout.() -> Unit): Boolean {
         val activity = ActivityUtils.getTopActivity() ?: return false
-        val a = activity.obtainStyledAttributes(intArrayOf(androidx.appcompat.R.attr.colorAccent))
-        accent = a.getColor(0, accent)
-        a.recycle()
         val content = LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             val padding = SizeUtils.dp2px(20f)
@@ -136,7 +135,7 @@ class EasyDialog private constructor(
         )
         dialog = d
         body = content
-        YoYo.with(animationTypeEnter).duration(DURATION).playOn(content)
+        YoYo.with(animationTypeEnter).duration(duration).playOn(content)
         return true
     }
 
@@ -144,7 +143,7 @@ class EasyDialog private constructor(
         val d = dialog ?: return onDismiss()
         dialog = null
         if (!d.isShowing) return onDismiss()
-        YoYo.with(animationTypeOut).duration(DURATION).playOn(body!!)
+        YoYo.with(animationTypeOut).duration(duration).playOn(body!!)
             .addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     d.dismiss()

@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -42,10 +41,6 @@ public class MMKV {
         return put(key, new byte[]{(byte) (value ? 1 : 0)});
     }
 
-    public boolean encode(String key, String value) {
-        return put(key, value == null ? null : value.getBytes(StandardCharsets.UTF_8));
-    }
-
     public boolean encode(String key, Parcelable value) {
         if (value == null) return put(key, null);
         Parcel parcel = Parcel.obtain();
@@ -58,11 +53,6 @@ public class MMKV {
     public boolean decodeBool(String key, boolean defaultValue) {
         byte[] bytes = read().get(key);
         return bytes == null ? defaultValue : bytes[0] != 0;
-    }
-
-    public String decodeString(String key, String defaultValue) {
-        byte[] bytes = read().get(key);
-        return bytes == null ? defaultValue : new String(bytes, StandardCharsets.UTF_8);
     }
 
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
