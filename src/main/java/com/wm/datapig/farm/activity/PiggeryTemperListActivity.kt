@@ -1,10 +1,13 @@
 package com.wm.datapig.farm.activity
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.wm.base.ext.isEmptyList
 import com.wm.base.ext.isNull
 import com.wm.base.ext.isZero
@@ -21,14 +24,17 @@ import com.wm.datapig.databinding.ActivityPiggeryTemperListBinding
 import com.wm.datapig.farm.viewmodel.PiggeryViewModel
 import com.wm.datapig.farmers.activity.AddPigManualActivity
 import com.wm.datapig.farmers.activity.EditDormitoryActivity
+import com.wm.datapig.farmers.activity.MoveActivity
 import com.wm.datapig.farmers.activity.PigDetailsActivity
 import com.wm.datapig.farmers.activity.ScanDeviceActivity
 import com.wm.datapig.utils.DialogUtils
 import com.wm.datapig.utils.PreferencesUtils
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 
 /**
  * A dormitory: its counts, humiture and latest logs, and the temperature of each pig. Only a
- * personal farmer (role "4") gets the menu to add pigs and edit the dormitory.
+ * personal farmer (role "4") gets the menu to add pigs, edit and delete the dormitory, and the pig
+ * rows' swipe menu to move or delete a pig.
  */
 class PiggeryTemperListActivity :
     BaseMVVMActivity<ActivityPiggeryTemperListBinding, PiggeryViewModel>(R.layout.activity_piggery_temper_list) {
@@ -42,6 +48,7 @@ class PiggeryTemperListActivity :
     override var adapter: PiggeryListAdapter? = null
     private var dorId = -1
     private var dorName: String? = null
+    private val isFarmer get() = PreferencesUtils.roleInfo?.userRole == "4"
 
     override fun initData() {
         dorId = intent.getIntExtra(DOR_ID, -1)
@@ -53,7 +60,6 @@ class PiggeryTemperListActivity :
     override fun initView() {
         applyDebouncingClickListener(bind.btnLog)
         bind.titleBar.setTitle(dorName.isNull())
-        val isFarmer = PreferencesUtils.roleInfo?.userRole == "4"
         bind.titleBar.setRightVisible(isFarmer)
         if (isFarmer) bind.titleBar.setRightClick { showMenu() }
         // The tile's own figures show until the dormitory has loaded.
@@ -89,6 +95,7 @@ class PiggeryTemperListActivity :
         viewModel.dormitoryInfoLiveData.observe(this) {
             startActivity(Intent(this, EditDormitoryActivity::class.java).putExtra(EditDormitoryActivity.DORMITORY_INFO, it))
         }
+        viewModel.finishLiveData.observe(this) { finish() }
     }
 
     private fun showHeader(info: DorInfo) {
@@ -111,13 +118,15 @@ class PiggeryTemperListActivity :
         val items = listOf(
             getString(R.string.text_scan_add),
             getString(R.string.text_manual_add),
-            getString(R.string.text_update_dormitory)
+            getString(R.string.text_update_dormitory),
+            getString(R.string.text_delete_dormitory)
         )
         DialogUtils.showBottomDialog(this, items) {
             when (it) {
                 0 -> startActivity(Intent(this, ScanDeviceActivity::class.java).putExtra(ScanDeviceActivity.DOR_ID, dorId))
                 1 -> startActivity(Intent(this, AddPigManualActivity::class.java).putExtra(AddPigManualActivity.DOR_ID, dorId))
                 2 -> viewModel.findDormitory(dorId)
+                3 -> DialogUtils.showDeleteDialog { viewModel.deleteDormitory(dorId) }
             }
         }
     }
@@ -126,6 +135,29 @@ class PiggeryTemperListActivity :
         adapter?.let {
             it.setEmptyView(getLoadView())
             return
+        }
+        // The swipe menu is set up before the adapter, as SwipeRecyclerView requires.
+        if (isFarmer) bind.recyclerView.setSwipeMenuCreator { _, rightMenu, position ->
+            if (adapter?.data?.getOrNull(position) == null) return@setSwipeMenuCreator
+            listOf(R.string.text_move to R.color.colorAccent, R.string.text_delete to R.color.color_red).forEach {
+                rightMenu.addMenuItem(
+                    SwipeMenuItem(this)
+                        .setText(it.first)
+                        .setTextColor(Color.WHITE)
+                        .setBackgroundColor(ColorUtils.getColor(it.second))
+                        .setWidth(ConvertUtils.dp2px(70f))
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                )
+            }
+        }
+        bind.recyclerView.setOnItemMenuClickListener { menuBridge, position ->
+            menuBridge.closeMenu()
+            val pig = adapter?.data?.getOrNull(position) ?: return@setOnItemMenuClickListener
+            if (menuBridge.position == 0) {
+                startActivity(Intent(this, MoveActivity::class.java).putExtra(MoveActivity.PIG_INFO, pig).putExtra(MoveActivity.DOR_ID, dorId))
+            } else {
+                DialogUtils.showDeleteDialog { viewModel.deletePig(pig.pigId) }
+            }
         }
         adapter = PiggeryListAdapter(mutableListOf())
         adapter?.setEmptyView(getLoadView())

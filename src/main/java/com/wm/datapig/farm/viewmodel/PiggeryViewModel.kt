@@ -14,12 +14,15 @@ import com.wm.datapig.bean.PiggeryInfo
 import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.http.DormitoryHttpUtils
 import com.wm.datapig.http.DormitoryLogHttpUtils
+import com.wm.datapig.http.PigHttpUtils
 import com.wm.datapig.http.PiggeryHttpUtils
 import com.wm.datapig.utils.PreferencesUtils
 import com.wm.toast.extension.showErrorToast
+import com.wm.toast.extension.showToast
 
 /**
- * A piggery with its dormitories, one dormitory with its pigs, and adding a piggery.
+ * A piggery with its dormitories, one dormitory with its pigs, adding a piggery, and moving and
+ * deleting pigs and dormitories.
  */
 class PiggeryViewModel : BaseViewModel() {
 
@@ -33,6 +36,12 @@ class PiggeryViewModel : BaseViewModel() {
 
     val addSuccessLiveData = MutableLiveData<Boolean>()
     private var isAddSuccess = false
+
+    /**
+     * Posted once the dialog of a move or of a dormitory's delete has closed: the screen closes.
+     */
+    val finishLiveData = MutableLiveData<Boolean>()
+    private var isFinish = false
 
     /**
      * The totals are also kept as farmsInfo, whose name the market posts carry as the
@@ -99,11 +108,58 @@ class PiggeryViewModel : BaseViewModel() {
         }, R.string.dialog_add_load)
     }
 
+    /**
+     * The pig as stored, with the dormitory dorId; the dormitory screens and the home grid reload.
+     */
+    fun movePig(pigId: Int, dorId: Int) {
+        request({
+            val pig = PigHttpUtils.findPigInfoById(pigId)
+            pig.dormitoryId = dorId.toString()
+            val res = PigHttpUtils.update(pig)
+            res.message?.showToast()
+            if (res.success) {
+                isFinish = true
+                updateDor()
+            }
+        }, R.string.dialog_update_load)
+    }
+
+    fun deletePig(pigId: Int) {
+        request({
+            val res = PigHttpUtils.delete(pigId.toString())
+            if (res.success) updateDor() else res.message?.showErrorToast()
+        }, R.string.dialog_delete_load)
+    }
+
+    /**
+     * A dormitory that still holds pigs is refused.
+     */
+    fun deleteDormitory(dorId: Int) {
+        request({
+            val res = DormitoryHttpUtils.delete(dorId.toString())
+            if (res.success) {
+                isFinish = true
+                BusUtils.post(BusConfig.BUS_TAG_UPDATE_DORMITORY)
+            } else {
+                res.message?.showErrorToast()
+            }
+        }, R.string.dialog_delete_load)
+    }
+
+    private fun updateDor() {
+        BusUtils.post(BusConfig.BUS_TAG_UPDATE_PIG_LIST)
+        BusUtils.post(BusConfig.BUS_TAG_UPDATE_DORMITORY)
+    }
+
     override fun dismiss() {
         super.dismiss()
         if (isAddSuccess) {
             isAddSuccess = false
             addSuccessLiveData.postValue(true)
+        }
+        if (isFinish) {
+            isFinish = false
+            finishLiveData.postValue(true)
         }
     }
 }

@@ -50,7 +50,7 @@ class PiggeryTemperListActivityTest : FarmerTest() {
         val dor = openDormitory("中舍")
         addPigs(dor, "2301")
         waitFor("pig") { shows(content(dor), "2301") }
-        tap(row(content(dor), "2301"))
+        tapText(content(dor), "2301")
         val pig = next(PigDetailsActivity::class.java, dor)
         waitFor("history") { shows(content(pig), "异常") }
         assertEquals(listOf("2301号猪", "2301", "中舍", "40.8°C"),
