@@ -22,8 +22,7 @@ abstract class BaseAppliction : Application() {
         MMKV.initialize(this)
         CrashUtils.init(Config.FILE_CRASH)
         CrashReport.initCrashReport(this, getBuglyId(), isDebug())
-        // Request logging is switched on even when isDebug() returns false.
-        RxHttp.setDebug(true)
+        RxHttp.setDebug(isDebug())
         LogUtils.getConfig()
             .setGlobalTag(AppUtils.getAppName())
             .setConsoleSwitch(isDebug())

@@ -66,8 +66,10 @@ open class ResponseParser<T : Any> : AbstractParser<T> {
                 } else {
                     throw ParseException(HTTP_ERROR_PARSING, "解析结果出错", response)
                 }
+            } catch (ex: ParseException) {
+                throw ex
             } catch (ex: Exception) {
-                // Any exception in this block is rethrown as 1003.
+                // Any other exception in this block is rethrown as 1003.
                 throw ParseException(HTTP_ERROR_JSON, "解析JSON出错", response)
             }
         }

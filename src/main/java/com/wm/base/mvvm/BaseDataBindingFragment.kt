@@ -47,8 +47,8 @@ abstract class BaseDataBindingFragment<VB : ViewDataBinding>(var layoutId: Int) 
     ): View {
         // attachToParent is false because the fragment manager adds the returned root itself.
         _bind = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
-        // Bound observers follow the fragment's own lifecycle.
-        bind.lifecycleOwner = this
+        // Bound observers follow the view's lifecycle, so they go with the view they update.
+        bind.lifecycleOwner = viewLifecycleOwner
         //  Bus
         BusUtils.register(this)
         // initData always runs before initView, after bind is set.

@@ -20,6 +20,8 @@ import com.wm.datapig.utils.PreferencesUtils
 //启动页面
 class StartActivity : BaseMVVMActivity<ActivityStartBinding, NoViewModel>(R.layout.activity_start) {
 
+    // Runs the splash delay; what it still holds is dropped when the screen goes.
+    private val handler = Handler()
 
     override fun initView() {
         // 全屏显示
@@ -72,7 +74,7 @@ class StartActivity : BaseMVVMActivity<ActivityStartBinding, NoViewModel>(R.layo
     private fun startAct() {
         LocationUtils.mLocationClient.start()
         if (PreferencesUtils.isAgree) {
-            Handler().postDelayed({
+            handler.postDelayed({
                 //是否已登录 登陆 直接去主页面
                 if (PreferencesUtils.userInfo == null) {
                     startActivityCla(GuideActivity::class.java, true)
@@ -83,6 +85,11 @@ class StartActivity : BaseMVVMActivity<ActivityStartBinding, NoViewModel>(R.layo
         } else {
             showAgreeDialog()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun checkPermission() {

@@ -50,6 +50,12 @@ class UpdatePhoneActivity :
         mTimer.setOnCountDownTimerListener(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A running countdown stops with the screen.
+        mTimer.stop()
+    }
+
     override fun onDebouncingClick(view: View) {
         if (view == bind.btnConfirm) {
             if (check()) {

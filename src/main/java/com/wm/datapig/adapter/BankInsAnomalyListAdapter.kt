@@ -21,10 +21,12 @@ class BankInsAnomalyListAdapter(var list: MutableList<BankInsAnomalyStatus>) :
             temper.text = item.dorName
             occorTime.text = item.deviceId.toString()
             // The text always comes from isEmptyList, but the red colour is applied only when
-            // continueTime is non-null and non-empty.
+            // continueTime is non-null and non-empty; a reused row gets its own colour back.
             continueTime.text = item.continueTime.isEmptyList()
             if(!item.continueTime.isNullOrEmpty()){
                 continueTime.setTextColor(ColorUtils.getColor(R.color.color_red))
+            } else {
+                continueTime.setTextColor(ColorUtils.getColor(R.color.color_text))
             }
 
             // Both branches set visibility because recycled holders keep the divider state of the

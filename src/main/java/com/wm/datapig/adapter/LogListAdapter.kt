@@ -13,9 +13,11 @@ class LogListAdapter(val list: List<DormitoryLogInfo>) :
         holder.dataBinding?.let {
             it.time.text = item.occorTime
             // Putting the literal first means a null result simply fails the check. Only
-            // vaccination entries set the varieties text.
+            // vaccination entries show a vaccine; the others clear what a reused row showed.
             if ("1" == item.isVaccinate) {
                 it.varieties.text = item.vaccineVaccine.isNull()
+            } else {
+                it.varieties.text = ""
             }
         }
     }

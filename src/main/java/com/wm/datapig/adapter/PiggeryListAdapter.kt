@@ -21,9 +21,11 @@ class PiggeryListAdapter(var list: MutableList<PigInfo>) : BaseQuickAdapter<PigI
             itemBinding.temper.text = item.temp.toString().isEmptyList()
             itemBinding.occorTime.text = item.occorTime.spitTime()
             itemBinding.continueTime.text = item.continueTime.spitTime()
-            // Red is applied only when a continue time is present.
+            // Red is applied only when a continue time is present; a reused row gets its own colour back.
             if (!item.continueTime.isNullOrEmpty()) {
                 itemBinding.continueTime.setTextColor(ColorUtils.getColor(R.color.color_red))
+            } else {
+                itemBinding.continueTime.setTextColor(ColorUtils.getColor(R.color.color_text))
             }
             // layoutPosition is checked against data.size, so only the final row loses its
             // divider.

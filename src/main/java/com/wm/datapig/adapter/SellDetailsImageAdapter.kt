@@ -40,6 +40,9 @@ class SellDetailsImageAdapter(var list: MutableList<ImageData>) : BaseQuickAdapt
             // The same params object is given to both views, so the loading view always matches
             // the image size.
             itemBinding.imageLoad.layoutParams = params//set view width
+            // A reused cell is covered again until its own image arrives.
+            itemBinding.imageLoad.visibility = View.VISIBLE
+            itemBinding.image.visibility = View.GONE
             setImage(itemBinding, item.url.isNull())
         }
 

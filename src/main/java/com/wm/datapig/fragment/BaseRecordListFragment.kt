@@ -30,7 +30,7 @@ open class BaseRecordListFragment : BaseMVVMFragment<FragmentLogListBinding, Log
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.listLiveData.observe(this) {
+        viewModel.listLiveData.observe(viewLifecycleOwner) {
             // An empty result swaps the loading view for the empty view. Rows already shown are
             // left in place.
             if (it.size == 0) {
@@ -46,8 +46,8 @@ open class BaseRecordListFragment : BaseMVVMFragment<FragmentLogListBinding, Log
 
 
     private fun initAdapter() {
-        // This guard lets a second initData keep the existing adapter and its rows.
-        if (adapter != null) {
+        // This guard lets a second initData on the same view keep the existing adapter and its rows.
+        if (adapter != null && bind.recyclerView.adapter != null) {
             return
         }
         adapter = LogListAdapter(mutableListOf())

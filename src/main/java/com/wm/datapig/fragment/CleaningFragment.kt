@@ -40,7 +40,7 @@ class CleaningFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMod
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.listLiveData.observe(this) {
+        viewModel.listLiveData.observe(viewLifecycleOwner) {
             // An empty result shows the empty view but does not clear rows already shown.
             if (it.size == 0) {
                 adapter?.setEmptyView(getEmptyView(R.string.error_empty_msg) {})
@@ -55,8 +55,8 @@ class CleaningFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMod
 
 
     private fun initAdapter() {
-        // Keeps the existing adapter if initData runs again.
-        if (adapter != null) {
+        // Keeps the existing adapter if initData runs again on the same view.
+        if (adapter != null && bind.recyclerView.adapter != null) {
             return
         }
         adapter = LogListAdapter(mutableListOf())

@@ -27,7 +27,7 @@ class FeedingFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.listLiveData.observe(this, Observer {
+        viewModel.listLiveData.observe(viewLifecycleOwner, Observer {
             // An empty result swaps the loading view for the empty view. Its retry callback does
             // nothing.
             if (it.size == 0) {
@@ -51,9 +51,9 @@ class FeedingFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
     }
 
     private fun initAdapter() {
-        // The guard lets initData run again without creating a second adapter or resetting the
-        // RecyclerView.
-        if (adapter != null) return
+        // The guard lets initData run again on the same view without creating a second adapter or
+        // resetting the RecyclerView.
+        if (adapter != null && bind.recyclerView.adapter != null) return
 
         // 初始化adapter
         adapter = LogListAdapter(mutableListOf())

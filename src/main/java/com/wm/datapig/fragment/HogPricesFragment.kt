@@ -22,7 +22,7 @@ class HogPricesFragment : BaseMVVMFragment<FragmentPriceListBinding, PricesViewM
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.priceLiveData.observe(this, Observer {
+        viewModel.priceLiveData.observe(viewLifecycleOwner, Observer {
             if (it.isEmpty()) {
                 adapter?.setEmptyView(getEmptyView(R.string.error_empty_msg) {
                     // The retry re-runs initData. The adapter guard keeps the existing adapter, so
@@ -42,8 +42,8 @@ class HogPricesFragment : BaseMVVMFragment<FragmentPriceListBinding, PricesViewM
     }
 
     private fun initAdapter() {
-        // This keeps one adapter if initData runs again on retry.
-        if (adapter != null) return
+        // This keeps one adapter if initData runs again on retry, on the same view.
+        if (adapter != null && bind.recyclerView.adapter != null) return
 
         // 初始化adapter
         adapter = NodeTreeAdapter(2)

@@ -22,7 +22,7 @@ class PorkPricesFragment : BaseMVVMFragment<FragmentPriceListBinding, PricesView
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.priceLiveData.observe(this, Observer {
+        viewModel.priceLiveData.observe(viewLifecycleOwner, Observer {
             // An empty result replaces the loading view with an empty view that retries the
             // request.
             if (it.isEmpty()) {
@@ -41,8 +41,8 @@ class PorkPricesFragment : BaseMVVMFragment<FragmentPriceListBinding, PricesView
     }
 
     private fun initAdapter() {
-        // This stops a retry from creating a second adapter.
-        if (adapter != null) return
+        // This stops a retry on the same view from creating a second adapter.
+        if (adapter != null && bind.recyclerView.adapter != null) return
 
         // 初始化adapter
         adapter = NodeTreeAdapter(1)

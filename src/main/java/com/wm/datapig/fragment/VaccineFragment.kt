@@ -35,7 +35,7 @@ class VaccineFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
     @Suppress("INVISIBLE_SETTER")
     override fun initObserver() {
         super.initObserver()
-        viewModel.listLiveData.observe(this, Observer { list ->
+        viewModel.listLiveData.observe(viewLifecycleOwner, Observer { list ->
             if (list.size == 0){
                 adapter?.setEmptyView(
                     getEmptyView(R.string.error_empty_msg) {
@@ -51,9 +51,9 @@ class VaccineFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
     }
 
     private fun initAdapter(){
-        // initData may run again; keeping the first adapter avoids replacing it and the list it
-        // holds.
-        if (adapter != null) return
+        // initData may run again on the same view; keeping the first adapter avoids replacing it
+        // and the list it holds.
+        if (adapter != null && bind.recyclerView.adapter != null) return
         adapter = LogListAdapter(arrayListOf())
         // The loading view shows until the first result arrives; an empty result replaces it with
         // the empty message.

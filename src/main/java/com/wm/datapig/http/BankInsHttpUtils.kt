@@ -65,7 +65,7 @@ object BankInsHttpUtils : HttpUtils() {
             "startTime" to conditionInfo.startTime.isNull(),
             "endTime" to conditionInfo.endTime.isNull(),
             "pigIds" to conditionInfo.pigIds.isNull(),
-            "" to conditionInfo.geryName.isNull()
+            "geryName" to conditionInfo.geryName.isNull()
         )
 
         // Conditions go as a JSON body; the reply is read as a list.

@@ -12,7 +12,9 @@ import android.widget.TextView;
 import com.wm.datapig.utils.MyUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class InputMoneyListener implements TextWatcher, View.OnClickListener, TextView.OnEditorActionListener, View.OnFocusChangeListener {
 
@@ -102,16 +104,23 @@ public class InputMoneyListener implements TextWatcher, View.OnClickListener, Te
 
         double param = Double.parseDouble(str);
         NumberFormat formater = null;
+        // A dot and commas whatever the device's locale, as the text is read back with them.
+        DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.US);
         if (n == 0) {//格式为###,###
-            formater = new DecimalFormat("###,###");
+            formater = new DecimalFormat("###,###", symbols);
         } else {
-            // n = 2 gives the pattern "###,###.##", so 1234567.891 formats as "1,234,567.89".
+            // n = 2 gives the pattern "###,##0.##", so 1234567.891 formats as "1,234,567.89" and
+            // 0.05 as "0.05".
             StringBuffer buff = new StringBuffer();
-            buff.append("###,###.");
+            buff.append("###,##0.");
             for (int i = 0; i < n; i++) {
                 buff.append("#");
             }
-            formater = new DecimalFormat(buff.toString());
+            formater = new DecimalFormat(buff.toString(), symbols);
+            // The decimals typed so far stay, zeros included, so "5.0" can go on to "5.05".
+            if (str.indexOf(".") >= 0) {
+                formater.setMinimumFractionDigits(str.length() - str.indexOf(".") - 1);
+            }
         }
         return formater.format(param);
     }

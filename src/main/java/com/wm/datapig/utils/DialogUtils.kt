@@ -161,10 +161,9 @@ object DialogUtils {
     }
 
 
-    private var mAlertDialog: AlertDialog? = null
-
     fun showEditDialog(activity: Activity, title: String?, msg: String?, hint: String, onConfirm: (String) -> Unit) {
-        mAlertDialog = AlertDialog(activity).builder()
+        // Held by this call alone, so the singleton keeps no activity once the dialog has gone.
+        val mAlertDialog: AlertDialog? = AlertDialog(activity).builder()
         mAlertDialog?.setGone()
             ?.setTitle(title)
             ?.setEdit(msg, hint)

@@ -3,6 +3,8 @@ package com.wm.datapig.utils
 import com.blankj.utilcode.util.StringUtils
 import com.wm.datapig.R
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 object MyUtils {
     //获取养殖字典分类
@@ -40,6 +42,10 @@ object MyUtils {
         }
         return resultUnit
     }
+
+    // A dot and commas whatever the device's locale, as the money text is read back with them.
+    private val moneySymbols = DecimalFormatSymbols.getInstance(Locale.US)
+
     //格式化金额
     fun fmtMicrometer(text: String): String {
         var df: DecimalFormat? = null
@@ -57,7 +63,7 @@ object MyUtils {
             val length = text1.length - text1.indexOf(".") - 1
             if (length == 0) {
                 // A trailing dot gets two zero decimals, e.g. "12." gives "12.00".
-                df = DecimalFormat("##,###,###,###,##0.00")
+                df = DecimalFormat("##,###,###,###,##0.00", moneySymbols)
             } else {
                 // Compares characters, so a leading '0' such as "0.5" takes the 0.00 pattern and
                 // gives "0.50".
@@ -76,21 +82,21 @@ object MyUtils {
                     // A 14-digit integer part is formatted without decimals and the decimal text
                     // is appended, e.g. "12345678901234.5" gives "12,345,678,901,234.50".
                     if (integerPart.length == 14) {
-                        df = DecimalFormat("##,###,###,###,###")
+                        df = DecimalFormat("##,###,###,###,###", moneySymbols)
                     } else {
-                        df = DecimalFormat("##,###,###,###,###.00")
+                        df = DecimalFormat("##,###,###,###,###.00", moneySymbols)
                     }
                 } else {
-                    df = DecimalFormat("##,###,###,###,##0.00")
+                    df = DecimalFormat("##,###,###,###,##0.00", moneySymbols)
                 }
             }
         } else {
             //判断首字符是否大于0
             if (text1[0] > '0') {
                 // e.g. "1234" gives "1,234.00".
-                df = DecimalFormat("##,###,###,###,###.00")
+                df = DecimalFormat("##,###,###,###,###.00", moneySymbols)
             } else {
-                df = DecimalFormat("##,###,###,###,##0.00")
+                df = DecimalFormat("##,###,###,###,##0.00", moneySymbols)
             }
         }
 

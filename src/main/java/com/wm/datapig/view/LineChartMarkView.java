@@ -77,7 +77,7 @@ public class LineChartMarkView extends MarkerView {
         // The point is too near the top for the box to fit above it, so the box goes below with
         // the arrow pointing up. With offset.y = 40 the box top is 40 px under the point, and the
         // tip at -30 ends 10 px under it.
-        if (posy < height + ARROW_SIZE) {
+        if (posy <= height + ARROW_SIZE) {
             //箭头向上的情况
             path = new Path();
             path.moveTo(0, 0);

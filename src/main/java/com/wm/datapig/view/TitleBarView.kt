@@ -21,6 +21,7 @@ class TitleBarView(context: Context?, attrs: AttributeSet?) : LinearLayout(conte
         val layout = LinearLayout.inflate(context, R.layout.layout_title, this)
         val a = context?.obtainStyledAttributes(attrs, R.styleable.TitleBarView)
         initView(layout, a)
+        a?.recycle()
     }
 
     private fun initView(layout: View, a: TypedArray?) {

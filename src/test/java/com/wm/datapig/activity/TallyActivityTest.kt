@@ -1,6 +1,7 @@
 package com.wm.datapig.activity
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.URL
+import java.util.Locale
 
 class TallyActivityTest : AppTest() {
 
@@ -28,7 +30,20 @@ class TallyActivityTest : AppTest() {
         waitFor("totals") { text(expend, R.id.total_money) == "0" && text(income, R.id.total_money) == "0" }
         save(expend)
         assertEquals("请输入金额", toast())
-        type(expend.findViewById(R.id.money), "1200.5")
+        // decimals stay as typed, zeros included, and a dot and commas show in any locale
+        val money = find(expend.findViewById(R.id.money)) { it is EditText } as EditText
+        for (typed in listOf("0.0", "0.05", "5.0")) {
+            money.setText(typed)
+            assertEquals(typed, money.text.toString())
+        }
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            money.setText("1200.5")
+            assertEquals("1,200.5", money.text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
         save(expend)
         assertEquals("请选择类别", toast())
         val kinds = expend.findViewById<RecyclerView>(R.id.recyclerView)

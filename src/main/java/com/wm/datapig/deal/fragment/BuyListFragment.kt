@@ -59,7 +59,7 @@ class BuyListFragment :
         )
 
 
-        viewModel.typeLiveData.observe(this, Observer {
+        viewModel.typeLiveData.observe(viewLifecycleOwner, Observer {
             // The type list becomes visible only once types have been delivered.
             bind.typeRecyclerView.visibility = View.VISIBLE
             typeAdapter?.setList(it)
@@ -71,9 +71,9 @@ class BuyListFragment :
     }
 
     fun initAdapter() {
-        // On a repeat call the existing adapter is kept, and only its placeholder is reset to the
-        // loading view.
-        if (adapter != null) {
+        // On a repeat call on the same view the existing adapter is kept, and only its placeholder
+        // is reset to the loading view; a new view gets new adapters.
+        if (adapter != null && bind.recyclerView.adapter != null) {
             adapter!!.setEmptyView(getLoadView())
             return
         }

@@ -50,14 +50,15 @@ class AddDealViewModel : BaseViewModel() {
                     // This leaves only the request lambda, so no image upload runs.
                     return@request 
                 }
+                var uploaded = true
                 imagePath.forEach {
                     // Images are uploaded only after the record is added, because each upload
                     // needs the sellId returned by that add.
                     var img = DealSelHttpUtils.imageUpload(addDealSellResponse.sellId.toString(), it.compressPath)
-                    // Each upload overwrites the flag, so after the loop it holds the result of
-                    // the last image only.
-                    isAddSellSuccess = img.success
+                    // Any failed upload clears this, so the flag is true only when every image went up.
+                    uploaded = uploaded && img.success
                 }
+                isAddSellSuccess = uploaded
 
                 if (!isAddSellSuccess) {
                     "添加图片失败".showErrorToast()

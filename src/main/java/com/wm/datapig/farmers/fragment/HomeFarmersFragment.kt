@@ -51,7 +51,7 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.piggeryDetailsInfoLiveData.observe(this) {
+        viewModel.piggeryDetailsInfoLiveData.observe(viewLifecycleOwner) {
             // The add button stays hidden until the details have loaded.
             bind.add.visibility = View.VISIBLE
             bind.title.text = it.geryName
@@ -65,8 +65,8 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
 
             bind.abnormal.text = it.anomaly
             // The anomaly count sets the colour: 0 uses the normal text colour and any other value
-            // uses red. parseInt throws on non-numeric text.
-            val anorma = Integer.parseInt(isNull(it.anomaly))
+            // uses red. A missing or non-numeric count counts as 0.
+            val anorma = isNull(it.anomaly).toIntOrNull() ?: 0
             if (anorma == 0) {
                 bind.abnormal.setTextColor(
                     ColorUtils.getColor(
@@ -82,7 +82,7 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
             }
         }
 
-        viewModel.listLiveData.observe(this) {
+        viewModel.listLiveData.observe(viewLifecycleOwner) {
             // 列表为空时显示空视图，点击重新加载
             if (it.size == 0) {
                 // The retry calls initData, which shows the loading view again before reloading.
@@ -103,9 +103,9 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
 
     private fun initAdapter() {
 
-        // initData runs again from the empty-view retry, so a second call only swaps back the
-        // loading view and keeps the existing layout, decoration and listeners.
-        if (adapter != null) {
+        // initData runs again from the empty-view retry, so a second call on the same view only
+        // swaps back the loading view and keeps the existing layout, decoration and listeners.
+        if (adapter != null && bind.recyclerView.adapter != null) {
             adapter!!.setEmptyView(getLoadView())
             return
         }

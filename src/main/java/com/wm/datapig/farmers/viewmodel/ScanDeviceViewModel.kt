@@ -122,7 +122,7 @@ class ScanDeviceViewModel : AddPigViewModel() {
      */
     fun convertTwoUnSignInt(byteArray: ByteArray): Int {
         // The array needs at least four bytes, or indexing throws ArrayIndexOutOfBoundsException.
-        val result = (byteArray[3].toInt() shl 24).or(byteArray[2].toInt().and(0xff)).or((byteArray[1].toInt() shl 8)).or((byteArray[0].toInt().and(0xff)))
+        val result = (byteArray[3].toInt() shl 24).or(byteArray[2].toInt().and(0xff) shl 16).or((byteArray[1].toInt().and(0xff) shl 8)).or((byteArray[0].toInt().and(0xff)))
         return result
     }
 

@@ -30,11 +30,11 @@ class ExpendFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.speciesListLiveData.observe(this, {
+        viewModel.speciesListLiveData.observe(viewLifecycleOwner, {
             // Each emission replaces the whole list, so a full refresh is needed.
             speciesAdapter.setList(it)
         })
-        viewModel.totalLiveData.observe(this) { bind.totalMoney.text = it }
+        viewModel.totalLiveData.observe(viewLifecycleOwner) { bind.totalMoney.text = it }
     }
 
     fun initAdapter() {

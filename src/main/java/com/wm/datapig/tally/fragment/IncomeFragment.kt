@@ -29,10 +29,10 @@ class IncomeFragment : BaseMVVMFragment<FragmentTallyBinding, TallyViewModel>(R.
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.speciesListLiveData.observe(this, {
+        viewModel.speciesListLiveData.observe(viewLifecycleOwner, {
             speciesAdapter.setList(it)
         })
-        viewModel.totalLiveData.observe(this) { bind.totalMoney.text = it }
+        viewModel.totalLiveData.observe(viewLifecycleOwner) { bind.totalMoney.text = it }
     }
 
     fun initAdapter() {

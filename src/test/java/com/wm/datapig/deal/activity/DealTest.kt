@@ -61,6 +61,10 @@ class DealTest : AppTest() {
         assertEquals(listOf("饲料"), buy.typeAdapter!!.data.filter { it.isCheck }.map { it.itemClassify })
         assertEquals(listOf("黄经理"), buy.adapter!!.data.map { it.buyName })
         tap(row(buy.bind.typeRecyclerView, "生猪"))
+        // a view built again (a pager's page out of its window) lists the requests again
+        buy.parentFragmentManager.run { beginTransaction().detach(buy).commitNow(); beginTransaction().attach(buy).commitNow() }
+        waitFor("rebuilt list") { buy.bind.recyclerView.adapter === buy.adapter && buy.adapter!!.data.size == 2 }
+        assertEquals(buy.typeAdapter, buy.bind.typeRecyclerView.adapter)
         tap(row(buy.bind.recyclerView, "陈老板"))
 
         val details = next(BuyDetailsActivity::class.java, main)
