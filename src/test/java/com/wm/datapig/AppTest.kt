@@ -124,6 +124,16 @@ abstract class AppTest {
         return next(LoginActivity::class.java, guide)
     }
 
+    /** From the launcher through the privacy consent and the guide into the app as a visitor. */
+    fun visitor(): MainActivity {
+        val start = launch()
+        idle()
+        click(dialog().window!!.decorView, "同意")
+        val guide = next(GuideActivity::class.java, start)
+        tap(guide.findViewById(R.id.tourists))
+        return next(MainActivity::class.java, guide)
+    }
+
     /** Logs in through the login screen and returns the main screen it opens. */
     fun login(phone: String, pwd: String, from: LoginActivity = toLogin()): MainActivity {
         type(from.findViewById(R.id.edit_phone), phone)

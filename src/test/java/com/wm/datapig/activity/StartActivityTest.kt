@@ -85,12 +85,7 @@ class StartActivityTest : ShellTest() {
 
     @Test
     fun aVisitorGetsTheVisitorTabsAndExits() {
-        val start = launch()
-        idle()
-        click(dialog().window!!.decorView, "同意")
-        val guide = next(GuideActivity::class.java, start)
-        tap(guide.findViewById(R.id.tourists))
-        val main = next(MainActivity::class.java, guide)
+        val main = visitor()
         idle()
         assertEquals(listOf("养殖场", "报价", "我的"), tabs(main))
         assertTrue(main.supportFragmentManager.fragments.any { it is HomeTouristsFragment })

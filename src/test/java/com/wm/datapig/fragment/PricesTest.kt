@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.wm.datapig.AppTest
 import com.wm.datapig.MainActivity
 import com.wm.datapig.R
-import com.wm.datapig.activity.GuideActivity
 import com.wm.datapig.activity.PriceListActivity
 import com.wm.datapig.view.MyMpLineChartView
 import org.junit.Assert.assertEquals
@@ -17,15 +16,6 @@ import java.time.LocalDate
 
 /** The Offer tab as a visitor reaches it. */
 abstract class PriceTabs : AppTest() {
-
-    fun visitor(): MainActivity {
-        val start = launch()
-        idle()
-        click(dialog().window!!.decorView, "同意")
-        val guide = next(GuideActivity::class.java, start)
-        tap(guide.findViewById(R.id.tourists))
-        return next(MainActivity::class.java, guide)
-    }
 
     inline fun <reified F : Fragment> tab(main: MainActivity, wait: Boolean = true): RecyclerView {
         val offer = main.supportFragmentManager.fragments.filterIsInstance<OfferFragment>().single()

@@ -4,9 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.wm.datapig.AppTest
-import com.wm.datapig.MainActivity
 import com.wm.datapig.R
-import com.wm.datapig.activity.GuideActivity
 import com.wm.datapig.farm.activity.PiggeryActivity
 import com.wm.datapig.farm.activity.PiggeryTemperListActivity
 import com.wm.datapig.farm.list
@@ -21,15 +19,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 class TouristsTest : AppTest() {
-
-    private fun visitor(): MainActivity {
-        val start = launch()
-        idle()
-        click(dialog().window!!.decorView, "同意")
-        val guide = next(GuideActivity::class.java, start)
-        tap(guide.findViewById(R.id.tourists))
-        return next(MainActivity::class.java, guide)
-    }
 
     private fun PiggeryActivity.title() = text(findViewById(R.id.title_bar), R.id.title_tv)
 
