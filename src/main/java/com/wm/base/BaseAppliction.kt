@@ -14,7 +14,6 @@ import com.wm.base.utils.UrlUtils
 import rxhttp.wrapper.converter.FastJsonConverter
 import rxhttp.wrapper.param.RxHttp
 
-//region BaseAppliction
 abstract class BaseAppliction : Application() {
     override fun onCreate() {
         super.onCreate()
@@ -51,5 +50,3 @@ abstract class BaseAppliction : Application() {
 
     abstract fun isDebug(): Boolean
 }
-
-//endregion BaseAppliction

@@ -30,13 +30,12 @@ open class ResponseParser<T : Any> : AbstractParser<T> {
         }
 
         // The envelope type is Response<mType>, and its result field holds the value returned.
-        val type1: ParameterizedTypeImpl = ParameterizedTypeImpl.get(Response::class.java, mType) //获取泛型类型
+        val responseType: ParameterizedTypeImpl = ParameterizedTypeImpl.get(Response::class.java, mType) //获取泛型类型
         //拿到泛型后，我们就可以按照自己的逻辑进行解析了
         if (response.code != 200) throw  ParseException(HTTP_ERROR_SERVER, "服务器出错", response)
-        val tempType1: Type = object : TypeToken<String>() {}.type
-        val cla: Type = type1.actualTypeArguments[0]
-        if (cla == tempType1) {
-            val res: Response<T> = convert(response, type1)
+        val stringType: Type = object : TypeToken<String>() {}.type
+        if (responseType.actualTypeArguments[0] == stringType) {
+            val res: Response<T> = convert(response, responseType)
             if (res.result != null) {
                 return res.result
             } else {
@@ -60,7 +59,7 @@ open class ResponseParser<T : Any> : AbstractParser<T> {
                     response
                 )
             try {
-                val res: Response<T> = JSON.parseObject(body, type1)
+                val res: Response<T> = JSON.parseObject(body, responseType)
                 if (res.result != null) {
                     return res.result
                 } else {

@@ -193,7 +193,6 @@ abstract class BaseDataBindingActivity<VB : ViewDataBinding>(var layoutId: Int) 
     fun getLoadView(msg: String = getString(R.string.load_msg)): View {
         val v = LayoutInflater.from(this).inflate(R.layout.layout_empty_load, null, false)
         val msgTv = v.findViewById<TextView>(R.id.tv_title)
-        val layout = v.findViewById<LinearLayout>(R.id.layout)
         msgTv.text = msg
         return v
     }

@@ -169,8 +169,8 @@ abstract class BaseDataBindingFragment<VB : ViewDataBinding>(var layoutId: Int) 
         val msgTv = v.findViewById<TextView>(R.id.tv_title)
         val layout = v.findViewById<LinearLayout>(R.id.layout)
         msgTv.text = msg
-        // The animation starts when the view is built. The isStarted result is not used.
-        YoYo.with(AnimationType.ZoomIn).duration(500).playOn(layout).isStarted
+        // The animation starts when the view is built.
+        YoYo.with(AnimationType.ZoomIn).duration(500).playOn(layout)
         return v
     }
 

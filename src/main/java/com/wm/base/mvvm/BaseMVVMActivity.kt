@@ -51,7 +51,7 @@ abstract class BaseMVVMActivity<VB : ViewDataBinding,VM: BaseViewModel>(
         }
         // Any posted value swaps the adapter's empty view for a no-network view; its retry
         // restores the load view and reruns initData.
-        viewModel.newWork.observe(this) {
+        viewModel.network.observe(this) {
             if (adapter != null) {
                 adapter?.apply {
                     setEmptyView(getNotNetWorkView {

@@ -48,7 +48,7 @@ abstract class BaseMVVMFragment<VB : ViewDataBinding,VM : BaseViewModel>(
                 EasyDialog.dismissDialog()
         }
 
-        viewModel.newWork.observe(viewLifecycleOwner) {
+        viewModel.network.observe(viewLifecycleOwner) {
             if (adapter != null) {
                 adapter?.apply {
                     setEmptyView(getNotNetWorkView {

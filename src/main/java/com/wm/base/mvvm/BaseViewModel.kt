@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.rxLifeScope
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.StringUtils
-import com.tencent.bugly.crashreport.biz.UserInfoBean
 import com.wm.EasyDialog
 import com.wm.base.bean.LoadingInfo
 
@@ -22,13 +21,9 @@ open class BaseViewModel: ViewModel() {
      * 通过该MutableLiveData发送重新请求新数据的Event
      * 在BaseMVVMFragment和BaseMVVMActivity中进行监听，做相应的处理
      */
-    val newWork = MutableLiveData<Boolean>()
+    val network = MutableLiveData<Boolean>()
 
     val recyclerError = MutableLiveData<String>()
-
-    private fun isShowLoading(isShow:Boolean,msg:String = ""){
-        arrayOf<Any>(isShow, msg)
-    }
 
     /**
      * Called after the loading dialog has been dismissed
@@ -41,12 +36,12 @@ open class BaseViewModel: ViewModel() {
                 title:Int = -1,
                 isRequestData:Boolean = true,
                 isRecycler:Boolean = false){
-        // Offline, nothing is launched and no dialog shows; error and newWork are posted only when
+        // Offline, nothing is launched and no dialog shows; error and network are posted only when
         // isRequestData is true.
         if(!NetworkUtils.isConnected()){
             if(isRequestData){
                 error.postValue("网络未连接")
-                newWork.postValue(false)
+                network.postValue(false)
             }
             return
         }
@@ -55,8 +50,6 @@ open class BaseViewModel: ViewModel() {
             res()
         },
         {
-            val list = mutableListOf<UserInfoBean>()
-            val list1 = list.distinctBy { it.g == 1L }
          it.printStackTrace()
             // error is skipped when the exception has no message; recyclerError is posted
             // regardless, and both can fire for one failure.
