@@ -74,7 +74,7 @@ class MainActivity :
         super.initObserver()
         viewModel.initLiveData.observe(this) {
             when (it) {
-                1 -> {
+                MainViewModel.USER_ROLE_FARM -> {
                     pagerAdapter = MyViewPagerAdapter(
                         fragmentList = listOf(
                             HomeFarmFragment(),
@@ -85,7 +85,7 @@ class MainActivity :
                         fragmentManager = supportFragmentManager
                     )
                 }
-                2 -> {
+                MainViewModel.USER_ROLE_FARMERS -> {
                     pagerAdapter = MyViewPagerAdapter(
                         fragmentList = listOf(
                             HomeFarmersFragment(),
@@ -96,7 +96,7 @@ class MainActivity :
                         fragmentManager = supportFragmentManager
                     )
                 }
-                3 ->{
+                MainViewModel.USER_ROLE_TOURISTS ->{
                     pagerAdapter = MyViewPagerAdapter(
                         fragmentList = listOf(
                             HomeTouristsFragment(),
@@ -106,7 +106,7 @@ class MainActivity :
                         fragmentManager = supportFragmentManager
                     )
                 }
-                4 ->{
+                MainViewModel.USER_ROLE_BANK_INS ->{
                     pagerAdapter = MyViewPagerAdapter(
                         fragmentList = listOf(
                             HomeBankInsFragment(),
