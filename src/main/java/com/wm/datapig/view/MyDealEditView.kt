@@ -26,19 +26,17 @@ import com.wm.datapig.R
 class MyDealEditView (context: Context, attrs: AttributeSet) : BaseView(context, attrs), View.OnFocusChangeListener {
 
     /**
-     * The numeric indices are positions in R.styleable.MyDealEditView, so adding or reordering
-     * attributes there shifts every read below. Defaults: both booleans false, and -1 for
-     * inputType and maxInput means "not set".
+     * Defaults: both booleans false, and -1 for inputType and maxInput means "not set".
      */
     override fun initView(context: Context, root: View, typeArray: TypedArray?) {
         typeArray?.apply {
-            val isShowRightIcon = getBoolean(5,false)
-            val title = getString(6)
-            val hint= getString(0)
-            val isShowEdit = getBoolean(4,false)
-            val regex = getString(3)
-            val inputType = getInt(1,-1)
-            val maxInput = getInt(2,-1)
+            val isShowRightIcon = getBoolean(R.styleable.MyDealEditView_dealShowRightIcon,false)
+            val title = getString(R.styleable.MyDealEditView_dealTitle)
+            val hint= getString(R.styleable.MyDealEditView_dealHint)
+            val isShowEdit = getBoolean(R.styleable.MyDealEditView_dealShowEdit,false)
+            val regex = getString(R.styleable.MyDealEditView_dealRegex)
+            val inputType = getInt(R.styleable.MyDealEditView_dealInputType,-1)
+            val maxInput = getInt(R.styleable.MyDealEditView_dealMaxInput,-1)
             //默认右侧文字隐藏
             findViewById<TextView>(R.id.right_text).visibility = View.GONE
             //默认右侧图标旋转

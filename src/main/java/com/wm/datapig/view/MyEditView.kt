@@ -18,17 +18,16 @@ import com.wm.datapig.R
 class MyEditView (context: Context, attrs: AttributeSet) : BaseView(context, attrs), View.OnFocusChangeListener {
 
     /**
-     * The indices follow R.styleable.MyEditView order. The icon is shown by default and falls back
-     * to login_icon_1.
+     * The icon is shown by default and falls back to login_icon_1.
      */
     override fun initView(context: Context, root: View, typeArray: TypedArray?) {
         typeArray?.apply {
-            val isShowIcon = getBoolean(5,true)
-            val hint= getString(0)
-            val icon = getResourceId(1, R.mipmap.login_icon_1)
-            val regex = getString(4)
-            val inputType = getInt(2,-1)
-            val maxInput = getInt(3,-1)
+            val isShowIcon = getBoolean(R.styleable.MyEditView_editShowIcon,true)
+            val hint= getString(R.styleable.MyEditView_editHint)
+            val icon = getResourceId(R.styleable.MyEditView_editIcon, R.mipmap.login_icon_1)
+            val regex = getString(R.styleable.MyEditView_editRegex)
+            val inputType = getInt(R.styleable.MyEditView_editInputType,-1)
+            val maxInput = getInt(R.styleable.MyEditView_editMaxInput,-1)
             //默认显示
             findViewById<ImageView>(R.id.edit_icon).visibility = if (isShowIcon) View.VISIBLE else View.GONE
             findViewById<ImageView>(R.id.edit_icon).setImageResource(icon)

@@ -25,19 +25,19 @@ class MyTallyEditView(context: Context, attrs: AttributeSet) : BaseView(context,
     private val edit_line: View get() = findViewById(R.id.edit_line)
 
 
-    // Attributes are read by index. When a is null, none of this runs, so the focus listener that
+    // When a is null, none of this runs, so the focus listener that
     // recolours edit_line is never attached.
     override fun initView(context: Context, view: View, a: TypedArray?) {
         a?.let {
-            val isMoney = it.getBoolean(2, false)
-            val titleStr = it.getString(6)
-            val hint = it.getString(0)
-            val rightText = it.getString(5)
-            val regex = it.getString(4)
+            val isMoney = it.getBoolean(R.styleable.MyTallyEditView_tallyIsMoney, false)
+            val titleStr = it.getString(R.styleable.MyTallyEditView_tallyTitle)
+            val hint = it.getString(R.styleable.MyTallyEditView_tallyHint)
+            val rightText = it.getString(R.styleable.MyTallyEditView_tallyRightText)
+            val regex = it.getString(R.styleable.MyTallyEditView_tallyRegex)
 
-            val inputType = it.getInt(1, -1)
+            val inputType = it.getInt(R.styleable.MyTallyEditView_tallyInputType, -1)
 
-            val maxLen = it.getInt(3, -1)
+            val maxLen = it.getInt(R.styleable.MyTallyEditView_tallyMaxLen, -1)
 
             et_input.setRegex(regex)
             // Money mode takes priority over inputType. Any inputType other than 0 or 1, including

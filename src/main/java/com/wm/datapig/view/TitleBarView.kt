@@ -28,10 +28,10 @@ class TitleBarView(context: Context?, attrs: AttributeSet?) : LinearLayout(conte
         backIv = layout.findViewById(R.id.iv_back)
         titleTv = layout.findViewById(R.id.title_tv)
         // If a is null, which happens only when context is null, the !! below throws.
-        val isShowBack = a?.getBoolean(1, true)
+        val isShowBack = a?.getBoolean(R.styleable.TitleBarView_tbShowBack, true)
         backIv.visibility = if (isShowBack!!) View.VISIBLE else View.GONE
-        val titleStr = a?.getString(2)
-        val rightText = a?.getString(0)
+        val titleStr = a?.getString(R.styleable.TitleBarView_tbTitle)
+        val rightText = a?.getString(R.styleable.TitleBarView_tbRightText)
         // The right button appears only when the attribute supplies text. An empty string still
         // shows it.
         if (rightText == null) {
