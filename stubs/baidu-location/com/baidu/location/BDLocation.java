@@ -3,7 +3,7 @@ package com.baidu.location;
 /**
  * Stand-in for the Baidu location SDK's BDLocation: a place read from the Java system property
  * datapig.location = "province,city,district,street" (default 广东省,广州市,天河区,体育西路);
- * country is 中国, the address is the parts joined, the town is the street; no field is null.
+ * country is 中国, the town is the street; no field is null.
  */
 public class BDLocation {
     private final String province;
@@ -49,9 +49,5 @@ public class BDLocation {
 
     public String getAdCode() {
         return "";
-    }
-
-    public String getAddrStr() {
-        return getCountry() + province + city + district + street;
     }
 }

@@ -42,7 +42,7 @@ class FarmAdapter(var list: MutableList<FarmToPiggeryInfo>) :
                 // anomaly fails this check.
                 if (item.anomaly?.toInt() == 0) {
                     anomaly.setTextColor(ColorUtils.getColor(R.color.color_text))
-                    anomaly.text = StringUtils.getString(R.string.text_abnormal).toString()
+                    anomaly.text = StringUtils.getString(R.string.text_abnormal)
                 } else {
                     anomaly.setTextColor(Color.RED)
                     anomaly.text = StringUtils.getString(R.string.text_abnormal) + item.anomaly

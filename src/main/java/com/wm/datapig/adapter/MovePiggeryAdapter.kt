@@ -41,7 +41,7 @@ class MovePiggeryAdapter(var list: MutableList<DormitoryDetailsInfo>, var dorId:
                 it.total.text = StringUtils.getString(R.string.text_total) + item.total
                 // Zero shows "无" in the normal text colour. A null or non-zero count is shown in
                 // red with its value.
-                if (item.anomaly != null && item.anomaly!!.toInt() == 0) {
+                if (item.anomaly != null && item.anomaly.toInt() == 0) {
                     it.anomaly.text = StringUtils.getString(R.string.text_abnormal) + "无"
                     it.anomaly.setTextColor(ColorUtils.getColor(R.color.color_text))
                 } else {

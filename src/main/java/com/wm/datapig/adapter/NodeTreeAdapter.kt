@@ -19,8 +19,7 @@ class NodeTreeAdapter(private val type: Int) : BaseNodeAdapter(null) {
      * any other node.
      */
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
-        val node = data[position]
-        return when (node) {
+        return when (data[position]) {
             is PriceFirstNode -> {
                 1
             }

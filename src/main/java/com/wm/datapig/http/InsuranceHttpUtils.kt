@@ -76,8 +76,7 @@ object InsuranceHttpUtils : HttpUtils() {
     private const val HTTP_GET_FIND_ONE = "overseer/findOne"
     suspend fun findInsuranceById(insId:String):InsuranceInfo{
         val params = mutableMapOf<String,String>()
-        params[HTTP_PARAMS_INS_ID] = insId.toString()
-        // insId is already a String, so toString() returns it unchanged.
+        params[HTTP_PARAMS_INS_ID] = insId
         return RxHttp.get(HTTP_GET_FIND_ONE)
             .addAll(params)
             .toParser(object : SimpleParser<InsuranceInfo>() {})

@@ -33,7 +33,6 @@ object LocationUtils {
                 //此处的BDLocation为定位结果信息类，取出地址信息后停止定位
 
                 if (location != null) {
-                    val addr: String = location.addrStr ?: ""
                     mCountry = location.country ?: ""
                     mProvince=location.province ?: ""
                     mCity=location.city ?: ""

@@ -109,7 +109,7 @@ object MyUtils {
                 integerDecimal = integerPart.toDouble()
             } catch (e: java.lang.Exception) {
             }
-            result = df.format(integerDecimal).toString() + "." + decimalPart
+            result = df.format(integerDecimal) + "." + decimalPart
         } else {
             try {
                 integerDecimal = text1.toDouble()

@@ -170,7 +170,7 @@ class MyMpLineChartView : LineChart{
     override fun onTouchEvent(evt: MotionEvent): Boolean {
         when (evt.action) {
             MotionEvent.ACTION_MOVE -> {
-                LogUtils.i("getScrollX ", scrollX.toString() + "")
+                LogUtils.i("getScrollX ", scrollX.toString())
                 // Once the view is scaled above 1 and the finger has moved more than 5 px
                 // horizontally from the down point, the parent is told not to intercept, so a
                 // scrolling container does not steal the chart drag.
@@ -204,8 +204,6 @@ class MyMpLineChartView : LineChart{
      * 设置MarkView
      */
     fun setMarkerView() {
-        val context = context
-        val xAxis = xAxis
         // The formatter is read now, so calling this after showLineChart gives the marker the date
         // formatter rather than the default one.
         val valueFormatter = xAxis.valueFormatter

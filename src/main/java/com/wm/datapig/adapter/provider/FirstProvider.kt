@@ -55,7 +55,6 @@ class FirstProvider(val type: Int) : BaseNodeProvider() {
         val entity = data as PriceFirstNode
         val imageView = helper.getView<ImageView>(R.id.first_right_icon)
         if (entity.isExpanded) {
-            data as PriceFirstNode
             if (isAnimate) {
                 ViewCompat.animate(imageView)
                     .setDuration(200)

@@ -68,9 +68,8 @@ class TouristsFarmActivity : BaseMVVMActivity<FragmentHomeFarmBinding, HomeFarmV
         adapter?.addChildClickViewIds(R.id.text_layout)
         adapter?.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             var intent = Intent(this@TouristsFarmActivity, PiggeryActivity::class.java)
-            var data = adapter?.data?.get(position)?.geryId
             // A missing item or geryId is passed on as a null extra.
-            intent.putExtra("GERY_ID", data as Serializable?)
+            intent.putExtra("GERY_ID", adapter?.data?.get(position)?.geryId as Serializable?)
             startActivity(intent)
         }
 
