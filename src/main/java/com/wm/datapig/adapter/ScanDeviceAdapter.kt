@@ -34,19 +34,19 @@ class ScanDeviceAdapter(list: MutableList<MyBleInfo>) : BaseQuickAdapter<MyBleIn
      * are checked.
      */
     fun getDeviceIds(): String {
-        var uuIds = ""
+        var deviceIds = ""
         data.forEach {
             if (it.isCheck) {
-                uuIds += it.deviceId + ","
+                deviceIds += it.deviceId + ","
             }
         }
         // Drops the trailing comma left by the loop.
-        uuIds = if (uuIds.length > 1) {
-            uuIds.substring(0, uuIds.length - 1)
+        deviceIds = if (deviceIds.length > 1) {
+            deviceIds.substring(0, deviceIds.length - 1)
         } else {
-            uuIds
+            deviceIds
         }
-        return uuIds
+        return deviceIds
     }
 
     /**

@@ -11,13 +11,13 @@ import com.wm.datapig.R
 import com.wm.datapig.adapter.BottomDialogAdapter
 
 /**
- * Bottom sheet listing plain strings; ontItem receives the tapped row's position in list.
+ * Bottom sheet listing plain strings; onItem receives the tapped row's position in list.
  */
 class BottomDialog(
     context: Context,
     var list: List<String>,
     var title: String? = null,
-    var ontItem: (Int) -> Unit
+    var onItem: (Int) -> Unit
 ) :
     BottomPopupView(context) {
 
@@ -43,7 +43,7 @@ class BottomDialog(
         // The sheet is dismissed before the callback runs, so the callback may open another popup.
         adapter.setOnItemClickListener { _, _, position ->
             dismiss()
-            ontItem(position)
+            onItem(position)
         }
         cancel.setOnClickListener {
             dismiss()

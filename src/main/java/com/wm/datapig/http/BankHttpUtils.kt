@@ -20,7 +20,7 @@ object BankHttpUtils : HttpUtils() {
     private const val HTTP_POST_BANK_UPDATE = "bank/update"
     private const val HTTP_GET_BANK_DELETE = "bank/delete"
 
-    suspend fun findBackById(bankId: String?): BankInfo =
+    suspend fun findBankById(bankId: String?): BankInfo =
         RxHttp.get(HTTP_GET_BANK_FIND_ONE)
             .addAll(mutableMapOf("bankId" to bankId))
             .toClass<BankInfo>()

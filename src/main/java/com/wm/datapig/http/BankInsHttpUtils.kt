@@ -59,7 +59,7 @@ object BankInsHttpUtils : HttpUtils() {
     suspend fun findOverseerStatusHistoryByPidId2(pigId: String?): List<BankInsHistoryTemper> = RxHttp.get(HTTP_GET_FIND_OVERSEER_STATUS_HISTORY_BY_PID_ID2).addAll(mutableMapOf("pigId" to pigId)).toList<BankInsHistoryTemper>().await()
 
     //钱主筛选
-    suspend fun findPigByConditionCondition(conditionInfo: ConditionInfo): List<BankInsCondition> {
+    suspend fun findPigByCondition(conditionInfo: ConditionInfo): List<BankInsCondition> {
         val param = mutableMapOf(
             "farmId" to conditionInfo.farmId.isNull(),
             "startTime" to conditionInfo.startTime.isNull(),

@@ -22,7 +22,7 @@ public class InputMoneyListener implements TextWatcher, View.OnClickListener, Te
     private final String LOG_TAG = "InputMoneyListener";
     private EditText mMoneyET;
     private int index;
-    private boolean isRn = false;
+    private boolean isFormatting = false;
 
     public InputMoneyListener(EditText mMoneyET) {
         this.mMoneyET = mMoneyET;
@@ -59,8 +59,8 @@ public class InputMoneyListener implements TextWatcher, View.OnClickListener, Te
 
         // setText below fires afterTextChanged again whenever this watcher is attached; the flag
         // makes that nested call skip reformatting.
-        if (!isRn) {
-            isRn = true;
+        if (!isFormatting) {
+            isFormatting = true;
             // Text ending in "." is left as typed, because formatting "12." would drop the dot and
             // block typing decimals.
             if (str.indexOf(".") < 0 || str.indexOf(".") <= str.length() - 2) {
@@ -68,7 +68,7 @@ public class InputMoneyListener implements TextWatcher, View.OnClickListener, Te
                 mMoneyET.setText(money);
                 mMoneyET.setSelection(insertComma(str, 2).length());
             }
-            isRn = false;
+            isFormatting = false;
         }
     }
 
@@ -176,14 +176,14 @@ public class InputMoneyListener implements TextWatcher, View.OnClickListener, Te
 
 
     private int getNum(String str, String cha) {
-        int weizhi = 0;
+        int count = 0;
         char[] arr = str.toCharArray();
         for (int i = 0; i < arr.length; i++) {
             if (cha.equals(String.valueOf(arr[i])))
-                weizhi++;
+                count++;
         }
-        System.out.println("length:" + weizhi);
-        return weizhi;
+        System.out.println("length:" + count);
+        return count;
     }
 
 }

@@ -20,12 +20,12 @@ object DateUtils {
         val fromDay = from.get(Calendar.DAY_OF_MONTH)
 
         val toYear = to.get(Calendar.YEAR)
-        val toMouth = to.get(Calendar.MONTH)
+        val toMonth = to.get(Calendar.MONTH)
         val toDay = to.get(Calendar.DAY_OF_MONTH)
         val year = toYear - fromYear
-        val mouth = toMouth - fromMonth
+        val month = toMonth - fromMonth
         val day = toDay - fromDay
-        return DayCompare(year, mouth, day)
+        return DayCompare(year, month, day)
     }
 
 }

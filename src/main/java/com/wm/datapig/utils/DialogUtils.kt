@@ -20,9 +20,9 @@ import com.wm.datapig.dialog.BottomDialog
 
 object DialogUtils {
 
-    fun showBottomDialog(context: Context, list: List<String>, title: String? = null, ontItem: (Int) -> Unit) {
+    fun showBottomDialog(context: Context, list: List<String>, title: String? = null, onItem: (Int) -> Unit) {
         XPopup.Builder(context)
-            .asCustom(BottomDialog(context, list, title) { ontItem(it) })
+            .asCustom(BottomDialog(context, list, title) { onItem(it) })
             .show()
     }
 
@@ -64,15 +64,15 @@ object DialogUtils {
      * their earlier values.
      */
     fun getDefaultCity(provinceStr: String, cityStr: String, areaStr: String) {
-        for ((left1, province) in options1Items.withIndex()) {
+        for ((provinceIndex, province) in options1Items.withIndex()) {
             if (provinceStr == province.name) {
-                this.selectOptions1 = left1
-                for ((left2, city) in province.cityList.withIndex()) {
+                this.selectOptions1 = provinceIndex
+                for ((cityIndex, city) in province.cityList.withIndex()) {
                     if (cityStr == city.name) {
-                        this.selectOptions2 = left2
-                        for ((left3, area) in city.area.withIndex()) {
+                        this.selectOptions2 = cityIndex
+                        for ((areaIndex, area) in city.area.withIndex()) {
                             if (areaStr == area) {
-                                this.selectOptions3 = left3
+                                this.selectOptions3 = areaIndex
                                 return
                             }
                         }
@@ -87,10 +87,10 @@ object DialogUtils {
     private fun loadData() {
         //解析数据
         val json = ResourceUtils.readAssets2String("province.json")
-        val finedType = GsonUtils.getListType(ProvinceInfo::class.java)
+        val listType = GsonUtils.getListType(ProvinceInfo::class.java)
         // options2Items and options3Items are built in this list's order, so the same indexes
         // address all three levels.
-        options1Items = GsonUtils.fromJson(json, finedType)
+        options1Items = GsonUtils.fromJson(json, listType)
 
         /**
          * 添加城市数据

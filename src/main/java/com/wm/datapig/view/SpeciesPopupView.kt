@@ -10,10 +10,10 @@ import com.wm.datapig.adapter.SpeciesAdapter
 import com.wm.datapig.bean.ClassifyInfo
 
 /**
- * str receives the tapped item. onDism runs on every dismissal, whether after a pick, a tap on the
+ * onSelect receives the tapped item. onDism runs on every dismissal, whether after a pick, a tap on the
  * bottom area, or any other close.
  */
-class SpeciesPopupView(context: Context, val list: MutableList<ClassifyInfo>, val str: (classifyInfo: ClassifyInfo) -> Unit, val onDism:()->Unit) : PartShadowPopupView(context) {
+class SpeciesPopupView(context: Context, val list: MutableList<ClassifyInfo>, val onSelect: (classifyInfo: ClassifyInfo) -> Unit, val onDism:()->Unit) : PartShadowPopupView(context) {
 
     lateinit var mRecyclerView: RecyclerView
     lateinit var adapter: SpeciesAdapter
@@ -25,7 +25,7 @@ class SpeciesPopupView(context: Context, val list: MutableList<ClassifyInfo>, va
         mRecyclerView = findViewById(R.id.menu_recycler_view)
         bottomLayout = findViewById(R.id.bottom_layout)
         initAdapter()
-        // Tapping the bottom area closes the popup without calling str.
+        // Tapping the bottom area closes the popup without calling onSelect.
         bottomLayout.setOnClickListener {
             this.dismiss()
         }
@@ -40,7 +40,7 @@ class SpeciesPopupView(context: Context, val list: MutableList<ClassifyInfo>, va
 
     private fun setListener(){
         adapter.setOnItemClickListener { _, _, position ->
-            str(adapter.data[position])
+            onSelect(adapter.data[position])
             dismiss()
         }
     }

@@ -45,7 +45,7 @@ class HomeBankInsFragment :
     override fun initObserver() {
         super.initObserver()
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
-        viewModel.binkInsListLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.bankInsListLiveData.observe(viewLifecycleOwner, Observer {
             if (it.size == 0) {
                 // Clicking the empty view calls initData, which shows the loading view and
                 // requests the farms again.

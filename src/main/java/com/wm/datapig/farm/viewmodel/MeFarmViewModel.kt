@@ -65,7 +65,7 @@ class MeFarmViewModel : BaseViewModel() {
                 update(2, it.farmName.isNull())
             }
             if (PreferencesUtils.bankInfo == null && !role?.bankId.isNullOrEmpty()) {
-                BankHttpUtils.findBackById(role?.bankId).let {
+                BankHttpUtils.findBankById(role?.bankId).let {
                     PreferencesUtils.bankInfo = it
                     update(3, it.greyprincipalPhone.isNull())
                 }

@@ -36,7 +36,7 @@ class OverseerViewModel : BaseViewModel() {
         val bankId = PreferencesUtils.roleInfo?.bankId
         if (bankId.isNullOrEmpty()) return
         request({
-            val info = BankHttpUtils.findBackById(bankId)
+            val info = BankHttpUtils.findBankById(bankId)
             PreferencesUtils.bankInfo = info
             bankLiveData.postValue(info)
         })

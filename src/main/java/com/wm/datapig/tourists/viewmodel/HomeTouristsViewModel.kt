@@ -11,7 +11,7 @@ import com.wm.datapig.utils.PreferencesUtils
 
 class HomeTouristsViewModel : BaseViewModel() {
     val listLiveData = MutableLiveData<List<PiggeryInfo>>()
-    val binkInsListLiveData = MutableLiveData<List<BankInsFarmInfo>>()
+    val bankInsListLiveData = MutableLiveData<List<BankInsFarmInfo>>()
 
     /**
      * Posts a list even on a null result, so observers get an empty list rather than no update.
@@ -36,9 +36,9 @@ class HomeTouristsViewModel : BaseViewModel() {
             val list = BankInsHttpUtils.findFarmStatistics(isNull(PreferencesUtils.userInfo?.phone))
             // A null result becomes an empty list, so the observer always receives a list.
             if (list == null) {
-                binkInsListLiveData.postValue(ArrayList())
+                bankInsListLiveData.postValue(ArrayList())
             } else {
-                binkInsListLiveData.postValue(list)
+                bankInsListLiveData.postValue(list)
             }
         })
     }
