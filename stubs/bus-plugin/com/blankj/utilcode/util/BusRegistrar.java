@@ -14,14 +14,14 @@ import java.util.Set;
  * Idempotent: BusUtils appends a BusInfo per call, and a duplicate would deliver every post twice.
  */
 public final class BusRegistrar {
-    private static final Set<String> sDone = new HashSet<>();
+    private static final Set<String> registered = new HashSet<>();
 
     private BusRegistrar() {
     }
 
     public static synchronized void registerBus(String tag, String className, String funName, String paramType,
                                                 String paramName, boolean sticky, String threadMode, int priority) {
-        if (!sDone.add(tag + '|' + className + '|' + funName)) return;
+        if (!registered.add(tag + '|' + className + '|' + funName)) return;
         BusUtils.registerBus4Test(tag, className, funName, paramType, paramName, sticky, threadMode, priority);
     }
 }

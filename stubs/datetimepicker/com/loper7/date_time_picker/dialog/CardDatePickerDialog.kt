@@ -97,12 +97,12 @@ class CardDatePickerDialog(context: Context, private val builder: Builder) : Dia
             addView(minute)
         }
         val buttons = LinearLayout(context).apply {
-            addView(button(builder.cancelText, Color.GRAY) { dismiss() }, LinearLayout.LayoutParams(0, -2, 1f))
+            addView(button(builder.cancelText, Color.GRAY) { dismiss() }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             addView(button(builder.chooseText, accent) {
                 val millis = choice()
                 dismiss()
                 builder.onChooseListener?.invoke(millis)
-            }, LinearLayout.LayoutParams(0, -2, 1f))
+            }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         }
         val root = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -118,7 +118,7 @@ class CardDatePickerDialog(context: Context, private val builder: Builder) : Dia
             addView(info)
             addView(date)
             addView(time)
-            addView(buttons, ViewGroup.LayoutParams.MATCH_PARENT, -2)
+            addView(buttons, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         setContentView(root)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
