@@ -59,12 +59,12 @@ class StartActivity : BaseMVVMActivity<ActivityStartBinding, NoViewModel>(R.layo
                 },
                 onUserAgreement = {
                     val intent = Intent(this, AgreementActivity::class.java)
-                    intent.putExtra("INTENT_IS_USE", true)
+                    intent.putExtra(AgreementActivity.INTENT_IS_USE, true)
                     startActivityIntent(intent)
                 },
                 onPrivacyAgreement = {
                     val intent = Intent(this, AgreementActivity::class.java)
-                    intent.putExtra("INTENT_IS_USE", false)
+                    intent.putExtra(AgreementActivity.INTENT_IS_USE, false)
                     startActivityIntent(intent)
                 }
             )

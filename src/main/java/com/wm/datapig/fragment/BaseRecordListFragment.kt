@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
+import com.wm.datapig.activity.DorLogActivity
 import com.wm.datapig.adapter.LogListAdapter
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentLogListBinding
 import com.wm.datapig.viewmodel.LogListViewModel
 
@@ -25,7 +27,7 @@ open class BaseRecordListFragment : BaseMVVMFragment<FragmentLogListBinding, Log
         initAdapter()
         // This runs after initAdapter. If arguments is null, toString turns the null into the text
         // "null", not "".
-        dorId = arguments?.getString("DOR_ID", "").toString()
+        dorId = arguments?.getString(DorLogActivity.DOR_ID, "").toString()
     }
 
     override fun initObserver() {
@@ -38,7 +40,7 @@ open class BaseRecordListFragment : BaseMVVMFragment<FragmentLogListBinding, Log
             } else {
                 // The newest record, it[0], is broadcast on the bus tag before the list itself is
                 // replaced.
-                BusUtils.post("BUS_TAG_UPDATE_RECORD",it[0])
+                BusUtils.post(BusConfig.BUS_TAG_UPDATE_RECORD,it[0])
                 adapter?.setList(it)
             }
         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
+import com.wm.datapig.activity.DorLogActivity
 import com.wm.datapig.adapter.LogListAdapter
 import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentLogListBinding
@@ -34,7 +35,7 @@ class CleaningFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMod
         initAdapter()
         // This is read after initAdapter and before the first load. If arguments is null, the id
         // becomes the text "null".
-        dorId = arguments?.getString("DOR_ID", "").toString()
+        dorId = arguments?.getString(DorLogActivity.DOR_ID, "").toString()
         viewModel.initCleaning(dorId)
     }
 
@@ -47,7 +48,7 @@ class CleaningFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMod
             } else {
                 // The first record is broadcast on the bus tag before the adapter data is
                 // replaced.
-                BusUtils.post("BUS_TAG_UPDATE_RECORD",it[0])
+                BusUtils.post(BusConfig.BUS_TAG_UPDATE_RECORD,it[0])
                 adapter?.setList(it)
             }
         }

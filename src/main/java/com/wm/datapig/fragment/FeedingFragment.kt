@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
+import com.wm.datapig.activity.DorLogActivity
 import com.wm.datapig.adapter.LogListAdapter
 import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentLogListBinding
@@ -21,7 +22,7 @@ class FeedingFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
     override fun initData() {
         initAdapter()
         // The id is read before initFeeding so the query is for this page's record.
-        dorId = arguments?.getString("DOR_ID", "").toString()
+        dorId = arguments?.getString(DorLogActivity.DOR_ID, "").toString()
         viewModel.initFeeding(dorId)
     }
 
@@ -36,7 +37,7 @@ class FeedingFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
             } else {
                 // Only a non-empty list posts, so it[0] always exists here. The newest first item
                 // goes to bus subscribers before the rows are bound.
-                BusUtils.post("BUS_TAG_UPDATE_RECORD", it[0])
+                BusUtils.post(BusConfig.BUS_TAG_UPDATE_RECORD, it[0])
                 adapter?.setList(it)
             }
         })

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
+import com.wm.datapig.activity.DorLogActivity
 import com.wm.datapig.adapter.LogListAdapter
 import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentLogListBinding
@@ -23,7 +24,7 @@ class VaccineFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
     override fun initData() {
         initAdapter()
         // With no arguments, dorId becomes the text "null" rather than an empty string.
-        dorId = arguments?.getString("DOR_ID", "").toString()
+        dorId = arguments?.getString(DorLogActivity.DOR_ID, "").toString()
         viewModel.initVaccine(dorId)
     }
     @BusUtils.Bus(tag = BusConfig.BUS_TAG_UPDATE_RECORD_LIST_VACCINE, threadMode = BusUtils.ThreadMode.MAIN)
@@ -43,7 +44,7 @@ class VaccineFragment : BaseMVVMFragment<FragmentLogListBinding, LogListViewMode
             }else {
                 // Only a non-empty result is announced, and only its first item goes out on the
                 // bus.
-                BusUtils.post("BUS_TAG_UPDATE_RECORD",list[0])
+                BusUtils.post(BusConfig.BUS_TAG_UPDATE_RECORD,list[0])
                 adapter?.data = list
                 adapter?.notifyDataSetChanged()
             }

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseViewModel
 import com.wm.datapig.R
 import com.wm.datapig.bean.DormitoryLogInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.http.DormitoryLogHttpUtils
 import com.wm.toast.extension.showErrorToast
 
@@ -45,7 +46,7 @@ class AddLogViewModel : BaseViewModel() {
         val res = DormitoryLogHttpUtils.add(info)
         if(res.success){
             isAddSuccess = true
-            BusUtils.post("BUS_TAG_UPDATE_RECORD_LIST_CLEANING")
+            BusUtils.post(BusConfig.BUS_TAG_UPDATE_RECORD_LIST_CLEANING)
         }else {
             // A failure with a null message shows no toast.
             res.message?.showErrorToast()
@@ -57,7 +58,7 @@ class AddLogViewModel : BaseViewModel() {
         val res = DormitoryLogHttpUtils.add(info)
         if(res.success){
             isAddSuccess = true
-            BusUtils.post("BUS_TAG_UPDATE_RECORD_LIST_FEEDING")
+            BusUtils.post(BusConfig.BUS_TAG_UPDATE_RECORD_LIST_FEEDING)
         }else {
             res.message?.showErrorToast()
         }
@@ -68,7 +69,7 @@ class AddLogViewModel : BaseViewModel() {
         val res = DormitoryLogHttpUtils.add(info)
         if(res.success){
             isAddSuccess = true
-            BusUtils.post("BUS_TAG_UPDATE_RECORD_LIST_VACCINE")
+            BusUtils.post(BusConfig.BUS_TAG_UPDATE_RECORD_LIST_VACCINE)
         }else{
             res.message?.showErrorToast()
         }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wm.datapig.R
 import com.wm.datapig.activity.PriceListActivity
+import com.wm.datapig.adapter.NodeTreeAdapter
 import com.wm.datapig.bean.PriceFirstNode
 
 /**
@@ -84,7 +85,7 @@ class FirstProvider(val type: Int) : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         // Payload 110 is sent by expandOrCollapse in onChildClick
         for (payload in payloads) {
-            if (payload is Int && payload == 110) {
+            if (payload is Int && payload == NodeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, item, true)
             }
         }
@@ -98,8 +99,8 @@ class FirstProvider(val type: Int) : BaseNodeProvider() {
         val node = data as PriceFirstNode
         ActivityUtils.getTopActivity().let {
             val intent = Intent(ActivityUtils.getTopActivity(), PriceListActivity::class.java)
-            intent.putExtra("INTENT_PARAMS_PROVINCE", node.dataPorkPrice.province)
-            intent.putExtra("INTENT_PARAMS_TYPE", type)
+            intent.putExtra(PriceListActivity.INTENT_PARAMS_PROVINCE, node.dataPorkPrice.province)
+            intent.putExtra(PriceListActivity.INTENT_PARAMS_TYPE, type)
             ActivityUtils.startActivity(intent)
         }
 
@@ -109,7 +110,7 @@ class FirstProvider(val type: Int) : BaseNodeProvider() {
         if (view.id == R.id.first_right_icon) {
             // The payload value 110 must match the check in convert(payloads). If one changes
             // without the other, the arrow no longer rotates on toggle.
-            getAdapter()?.expandOrCollapse(position, parentPayload = 110)
+            getAdapter()?.expandOrCollapse(position, parentPayload = NodeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD)
         }
     }
 

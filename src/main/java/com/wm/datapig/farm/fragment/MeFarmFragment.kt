@@ -29,7 +29,7 @@ class MeFarmFragment : BaseMeFragment() {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (position) {
             0 -> startActivityCla(UpdatePhoneActivity::class.java)
-            1 -> startActivityIntent(Intent(context, UpdatePwdActivity::class.java).putExtra("INTENT_IS_UPDATE", true))
+            1 -> startActivityIntent(Intent(context, UpdatePwdActivity::class.java).putExtra(UpdatePwdActivity.INTENT_IS_UPDATE, true))
             2 -> DialogUtils.showEditDialog(
                 ActivityUtils.getTopActivity(),
                 getString(R.string.dialog_update_name),

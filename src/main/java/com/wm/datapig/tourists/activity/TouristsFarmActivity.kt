@@ -69,7 +69,7 @@ class TouristsFarmActivity : BaseMVVMActivity<FragmentHomeFarmBinding, HomeFarmV
         adapter?.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             var intent = Intent(this@TouristsFarmActivity, PiggeryActivity::class.java)
             // A missing item or geryId is passed on as a null extra.
-            intent.putExtra("GERY_ID", adapter?.data?.get(position)?.geryId as Serializable?)
+            intent.putExtra(PiggeryActivity.GERY_ID, adapter?.data?.get(position)?.geryId as Serializable?)
             startActivity(intent)
         }
 

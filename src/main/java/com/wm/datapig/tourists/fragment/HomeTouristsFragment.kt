@@ -68,7 +68,7 @@ class HomeTouristsFragment : BaseMVVMFragment<FragmentTouristsHomeBinding, HomeT
             /*进入猪场详情*/
             val intent = Intent(context, PiggeryActivity::class.java)
             // The id is sent as an Int under "GERY_ID". It is null when the row has no geryId.
-            intent.putExtra("GERY_ID", adapter?.data?.get(position)?.geryId?.toInt() as Serializable?)
+            intent.putExtra(PiggeryActivity.GERY_ID, adapter?.data?.get(position)?.geryId?.toInt() as Serializable?)
             startActivity(intent)
         })
         bind.recyclerView.layoutManager = LinearLayoutManager(context)

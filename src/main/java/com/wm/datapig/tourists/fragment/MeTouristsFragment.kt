@@ -72,14 +72,14 @@ class MeTouristsFragment : BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewMod
                 val intent = Intent(context, AgreementActivity::class.java)
                 // True opens the service agreement and false opens the privacy policy, both in the
                 // same activity.
-                intent.putExtra("INTENT_IS_USE", true)
+                intent.putExtra(AgreementActivity.INTENT_IS_USE, true)
                 startActivityIntent(intent)
             }
 
             2 -> {
                 /*隐私政策*/
                 val intent = Intent(context, AgreementActivity::class.java)
-                intent.putExtra("INTENT_IS_USE", false)
+                intent.putExtra(AgreementActivity.INTENT_IS_USE, false)
                 startActivityIntent(intent)
             }
 
