@@ -51,13 +51,13 @@ class SellDetailsActivity : BaseMVVMActivity<ActivitySellDetailsBinding, DealVie
         }
     }
 
-    private fun showInfo(it: DealSellInfo) {
-        bind.name.text = it.sellName
-        bind.textNumber.text = it.sellNum.isNull() + it.sellCountUnit.isNull()
-        bind.textArea.text = it.sellArea.spitArea()
-        bind.textPhone.text = it.sellPhone.spitPhone(it.sellPhonePublic.isNull())
-        bind.textDate.text = it.sellDate
-        bind.note.text = "备注：${it.sellComment.isWu()}"
+    private fun showInfo(sellInfo: DealSellInfo) {
+        bind.name.text = sellInfo.sellName
+        bind.textNumber.text = sellInfo.sellNum.isNull() + sellInfo.sellCountUnit.isNull()
+        bind.textArea.text = sellInfo.sellArea.spitArea()
+        bind.textPhone.text = sellInfo.sellPhone.spitPhone(sellInfo.sellPhonePublic.isNull())
+        bind.textDate.text = sellInfo.sellDate
+        bind.note.text = "备注：${sellInfo.sellComment.isWu()}"
     }
 
     override fun onDebouncingClick(view: View) {

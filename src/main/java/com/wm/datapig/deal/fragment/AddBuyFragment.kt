@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.wm.base.ext.isEmpty
 import com.wm.base.ext.isNull
 import com.wm.base.ext.isPhone
@@ -57,7 +56,7 @@ class AddBuyFragment : BaseMVVMFragment<FragmentAddBuyBinding, AddDealViewModel>
         bind.phone.setRightIconClickListener(View.OnClickListener {
             bind.phone.setIconAnim()
             bind.scrollView.fullScroll(View.FOCUS_DOWN)
-            val popup: BasePopupView = XPopup.Builder(this.context).hasShadowBg(false)
+            XPopup.Builder(this.context).hasShadowBg(false)
                 .atView(bind.phone)
                 .asCustom(
                     SpeciesPopupView(
@@ -71,9 +70,7 @@ class AddBuyFragment : BaseMVVMFragment<FragmentAddBuyBinding, AddDealViewModel>
                         }, {
                             bind.phone.setIconAnim()
                         })
-                )
-
-            popup.show()
+                ).show()
 
         })
 
@@ -81,7 +78,7 @@ class AddBuyFragment : BaseMVVMFragment<FragmentAddBuyBinding, AddDealViewModel>
             // The popup opens only once findClassify has supplied the categories.
             if (classifyList != null) {
                 bind.species.setIconAnim()
-                val popup: BasePopupView = XPopup.Builder(this.context).hasShadowBg(false)
+                XPopup.Builder(this.context).hasShadowBg(false)
                     .atView(bind.species)
                     .asCustom(
                         SpeciesPopupView(
@@ -92,9 +89,7 @@ class AddBuyFragment : BaseMVVMFragment<FragmentAddBuyBinding, AddDealViewModel>
                             }, {
                                 bind.species.setIconAnim()
                             })
-                    )
-
-                popup.show()
+                    ).show()
             }
         })
     }
@@ -189,7 +184,7 @@ class AddBuyFragment : BaseMVVMFragment<FragmentAddBuyBinding, AddDealViewModel>
             info.userId = PreferencesUtils.userInfo?.userId.toString()
             info.buyName = userName //联系人
             info.buyComment = bind.comment.text.toString()
-            viewModel.addBuySell(info)
+            viewModel.addDealBuy(info)
         }
     }
 

@@ -60,8 +60,6 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
     private lateinit var mAdapter: GridImageAdapter
     private lateinit var mWindowAnimationStyle: PictureWindowAnimationStyle
 
-    private var imagePath = ""
-
     /**
      * 删除图片回调接收
      */
@@ -89,11 +87,10 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
         initListener()
         // Starts with an empty address. The value is filled only from DialogUtils.showAddress.
         bind.address.setEditText("")
-        val manager = FullyGridLayoutManager(context,
+        bind.recycler.layoutManager = FullyGridLayoutManager(context,
             4,
             RecyclerView.VERTICAL,
             false)
-        bind.recycler.layoutManager = manager
         // The span of 4 matches FullyGridLayoutManager above. The false flag means 8dp spacing
         // between items with no outer edge spacing.
         bind.recycler.addItemDecoration(GridSpacingItemDecoration(4,
@@ -348,7 +345,6 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
         // keeps the total within maxSelectNum.
         mAdapter.setList(result)
         mAdapter.notifyDataSetChanged()
-        result.size > 0
     }
 
     override fun onCancel() {

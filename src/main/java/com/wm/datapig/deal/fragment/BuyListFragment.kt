@@ -11,7 +11,6 @@ import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.DealBuyListAdapter
 import com.wm.datapig.adapter.DealTypeListAdapter
-import com.wm.datapig.bean.DealBuyInfo
 import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentBuyListBinding
 import com.wm.datapig.deal.activity.BuyDetailsActivity
@@ -77,8 +76,7 @@ class BuyListFragment :
             adapter!!.setEmptyView(getLoadView())
             return
         }
-        val arrayList = arrayListOf<DealBuyInfo>()
-        adapter = DealBuyListAdapter(arrayList)
+        adapter = DealBuyListAdapter(arrayListOf())
         adapter!!.setEmptyView(getLoadView())
 
         adapter!!.setOnItemClickListener(object : OnItemClickListener {

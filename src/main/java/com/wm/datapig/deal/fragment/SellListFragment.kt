@@ -11,7 +11,6 @@ import com.wm.base.mvvm.BaseMVVMFragment
 import com.wm.datapig.R
 import com.wm.datapig.adapter.DealSellListAdapter
 import com.wm.datapig.adapter.DealTypeListAdapter
-import com.wm.datapig.bean.DealSellInfo
 import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentBuyListBinding
 import com.wm.datapig.deal.activity.SellDetailsActivity
@@ -76,8 +75,7 @@ class SellListFragment :
             adapter!!.setEmptyView(getLoadView())
             return
         }
-        val arrayList = arrayListOf<DealSellInfo>()
-        adapter = DealSellListAdapter(arrayList)
+        adapter = DealSellListAdapter(arrayListOf())
         adapter!!.setEmptyView(getLoadView())
 
         adapter!!.setOnItemClickListener(object : OnItemClickListener {

@@ -70,13 +70,13 @@ class AddDealViewModel : BaseViewModel() {
         }, R.string.dialog_add_load)
     }
 
-    fun addBuySell(info: DealBuyInfo) {
+    fun addDealBuy(info: DealBuyInfo) {
         request({
-            var responseBuySell = DealBuyHttpUtils.add(info)
-            if (responseBuySell.result.success) {
+            var addDealBuyResponse = DealBuyHttpUtils.add(info)
+            if (addDealBuyResponse.result.success) {
                 isAddBuySuccess = true
             } else {
-                responseBuySell.result.message?.showErrorToast()
+                addDealBuyResponse.result.message?.showErrorToast()
             }
         }, R.string.dialog_add_load)
     }

@@ -1,7 +1,6 @@
 package com.wm.datapig.farmers.fragment
 
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.BusUtils
@@ -42,9 +41,8 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
     override fun onDebouncingClick(view: View) {
         if (view == bind.add) {
             val intent = Intent(context, EditDormitoryActivity::class.java)
-            // The cast selects the Parcelable overload of putExtra. Before the first load, the
-            // extra is null.
-            intent.putExtra("PIGGERY_INFO", piggeryInfo as Parcelable?)
+            // Before the first load, the extra is null.
+            intent.putExtra("PIGGERY_INFO", piggeryInfo)
             startActivity(intent)
         }
     }
@@ -66,8 +64,8 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
             bind.abnormal.text = it.anomaly
             // The anomaly count sets the colour: 0 uses the normal text colour and any other value
             // uses red. A missing or non-numeric count counts as 0.
-            val anorma = isNull(it.anomaly).toIntOrNull() ?: 0
-            if (anorma == 0) {
+            val anomalyCount = isNull(it.anomaly).toIntOrNull() ?: 0
+            if (anomalyCount == 0) {
                 bind.abnormal.setTextColor(
                     ColorUtils.getColor(
                         R.color.color_text
@@ -141,7 +139,7 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
                     val geryId = PreferencesUtils.roleInfo?.geryId?.toInt()
                     intent.putExtra("GERY_ID", geryId)
                     val dormitorDetailsInfo = adapter?.data?.get(position)
-                    intent.putExtra("DORMITOR_DETAILS_INFO", dormitorDetailsInfo as Parcelable?)
+                    intent.putExtra("DORMITOR_DETAILS_INFO", dormitorDetailsInfo)
                     startActivity(intent)
                 }
             }

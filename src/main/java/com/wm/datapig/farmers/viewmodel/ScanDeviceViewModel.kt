@@ -88,21 +88,21 @@ class ScanDeviceViewModel : AddPigViewModel() {
 
                 // Bytes 11 to 13 are read as ASCII and compared ignoring case, so "dgw" also
                 // matches.
-                val s = result.scanRecord.readByteArrayBE(11, 3).toAsciiString()
-                if (s.uppercase(Locale.ROOT) != "DGW") {
+                val marker = result.scanRecord.readByteArrayBE(11, 3).toAsciiString()
+                if (marker.uppercase(Locale.ROOT) != "DGW") {
                     return
                 }
 
 
                 // This is a big-endian int at bytes 19 to 22. Zero skips the device, and any other
                 // value is posted as its decimal text.
-                val readInt32BE = result.scanRecord.readInt32BE(19)
-                if (readInt32BE==0) {
+                val deviceId = result.scanRecord.readInt32BE(19)
+                if (deviceId==0) {
                     return
                 }
 
                 deviceList.add(result)
-                scanLiveData.value = MyBleInfo(result, false, readInt32BE.toString())
+                scanLiveData.value = MyBleInfo(result, false, deviceId.toString())
             }
 
             override fun onScanFinished(scanResultList: MutableList<BleDevice>?) {
@@ -122,21 +122,20 @@ class ScanDeviceViewModel : AddPigViewModel() {
      */
     fun convertTwoUnSignInt(byteArray: ByteArray): Int {
         // The array needs at least four bytes, or indexing throws ArrayIndexOutOfBoundsException.
-        val result = (byteArray[3].toInt() shl 24).or(byteArray[2].toInt().and(0xff) shl 16).or((byteArray[1].toInt().and(0xff) shl 8)).or((byteArray[0].toInt().and(0xff)))
-        return result
+        return (byteArray[3].toInt() shl 24).or(byteArray[2].toInt().and(0xff) shl 16).or((byteArray[1].toInt().and(0xff) shl 8)).or((byteArray[0].toInt().and(0xff)))
     }
 
     /**
      * 判断是否重复设备
      */
     private fun isRepeat(result: BleDevice): Boolean {
-        var isRn = false
+        var repeated = false
         for (item in deviceList) {
             if (item.mac == result.mac) {
-                isRn = true
+                repeated = true
             }
         }
-        return isRn
+        return repeated
     }
 
 }
