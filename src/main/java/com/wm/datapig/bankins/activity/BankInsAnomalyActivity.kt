@@ -76,8 +76,8 @@ class BankInsAnomalyActivity :
                 )
                 // The row is read by position at click time. BankInsAnomalyStatus must be
                 // Parcelable or Serializable for this putExtra overload to compile.
-                intent.putExtra("PIG_INFO", adapter?.data?.get(position))
-                intent.putExtra("DOR_NAME", adapter?.data?.get(position)?.dorName)
+                intent.putExtra(BankInsPigDetailsActivity.PIG_INFO, adapter?.data?.get(position))
+                intent.putExtra(BankInsPigDetailsActivity.DOR_NAME, adapter?.data?.get(position)?.dorName)
                 startActivity(intent)
             }
             bind.recyclerView.layoutManager = LinearLayoutManager(this)

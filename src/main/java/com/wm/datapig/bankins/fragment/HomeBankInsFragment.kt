@@ -71,8 +71,8 @@ class HomeBankInsFragment :
                 val item = this.adapter?.data?.get(position)
                 var intent = Intent(activity, BankInsAnomalyActivity::class.java)
                 // farmId is sent as a String, so the receiver must read it as a string extra.
-                intent.putExtra("FARM_ID", item?.farmId.toString())
-                intent.putExtra("FARM_NAME", item?.farmName)
+                intent.putExtra(BankInsAnomalyActivity.FARM_ID, item?.farmId.toString())
+                intent.putExtra(BankInsAnomalyActivity.FARM_NAME, item?.farmName)
                 startActivity(intent)
             }
             bind.recyclerView.layoutManager = LinearLayoutManager(context)

@@ -84,14 +84,14 @@ class MeBankInsFragment : BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewMode
             1 -> startActivityIntent(Intent(context, UpdatePwdActivity::class.java).apply {
                 // The extra key must match the string the receiving activity reads, or the flag is
                 // silently ignored.
-                putExtra("INTENT_IS_UPDATE", true)
+                putExtra(UpdatePwdActivity.INTENT_IS_UPDATE, true)
             })
             // Positions 3 and 4 open the same activity and differ only by the INTENT_IS_USE value.
             3 -> startActivityIntent(Intent(context, AgreementActivity::class.java).apply {
-                putExtra("INTENT_IS_USE", true)
+                putExtra(AgreementActivity.INTENT_IS_USE, true)
             })
             4 -> startActivityIntent(Intent(context, AgreementActivity::class.java).apply {
-                putExtra("INTENT_IS_USE", false)
+                putExtra(AgreementActivity.INTENT_IS_USE, false)
             })
             5 -> startActivityCla(AboutActivity::class.java)
             6 -> startActivityCla(UserFeedbackActivity::class.java)

@@ -38,7 +38,7 @@ class AddBuyFragment : BaseMVVMFragment<FragmentAddBuyBinding, AddDealViewModel>
         super.initObserver()
         viewModel.addDealBuyLiveData.observe(viewLifecycleOwner, Observer {
             // Tells the buy list to refresh before this screen closes.
-            BusUtils.post("BUS_TAG_UPDATE_DELL_BUY_LIST", true)
+            BusUtils.post(BusConfig.BUS_TAG_UPDATE_DEAL_BUY_LIST, true)
             showSuccessToast(R.string.toast_add_success)
             activity?.finish()
         })

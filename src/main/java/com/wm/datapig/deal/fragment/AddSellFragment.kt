@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.lxj.xpopup.XPopup
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.broadcast.BroadcastAction
 import com.luck.picture.lib.broadcast.BroadcastManager
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -69,13 +70,13 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
             if (TextUtils.isEmpty(action)) {
                 return
             }
-            if ("com.luck.picture.lib.action.delete_preview_position" == action) {
+            if (BroadcastAction.ACTION_DELETE_PREVIEW_POSITION == action) {
                 // 外部预览删除按钮回调
                 val bundle = intent.extras
                 if (bundle != null) {
                     // Position of the image deleted inside the external preview. Removing it here
                     // keeps the grid and mAdapter.data in step with what the preview shows.
-                    val position = bundle.getInt("position")
+                    val position = bundle.getInt(PictureConfig.EXTRA_PREVIEW_DELETE_POSITION)
                     mAdapter.remove(position)
                     mAdapter.notifyItemRemoved(position)
                 }
@@ -112,13 +113,13 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
         // receiver is registered on the top activity's BroadcastManager, and onDestroy unregisters
         // from that same source.
         BroadcastManager.getInstance(ActivityUtils.getTopActivity()).registerReceiver(broadcastReceiver,
-            "com.luck.picture.lib.action.delete_preview_position")
+            BroadcastAction.ACTION_DELETE_PREVIEW_POSITION)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         BroadcastManager.getInstance(ActivityUtils.getTopActivity()).unregisterReceiver(broadcastReceiver,
-            "com.luck.picture.lib.action.delete_preview_position")
+            BroadcastAction.ACTION_DELETE_PREVIEW_POSITION)
     }
 
     private fun initListener() {
@@ -248,7 +249,7 @@ class AddSellFragment : BaseMVVMFragment<FragmentAddSealBinding, AddDealViewMode
         super.initObserver()
         viewModel.addDealSellLiveData.observe(viewLifecycleOwner) {
             //刷新最新售卖页面
-            BusUtils.post("BUS_TAG_UPDATE_DELL_SELL_LIST", true)
+            BusUtils.post(BusConfig.BUS_TAG_UPDATE_DEAL_SELL_LIST, true)
             showSuccessToast(R.string.toast_add_success)
             // Closes the host activity once the add succeeds.
             activity?.finish()

@@ -88,7 +88,7 @@ class BuyListFragment :
                 val intent = Intent(context, BuyDetailsActivity::class.java)
                 // The position indexes the adapter's current data, which is the list the observer
                 // last assigned.
-                intent.putExtra("BUY_DETAIL_INFO", adapter?.data?.get(position))
+                intent.putExtra(BuyDetailsActivity.BUY_DETAIL_INFO, adapter?.data?.get(position))
 
                 startActivity(intent)
             }

@@ -13,6 +13,7 @@ import com.wm.datapig.adapter.DealSellListAdapter
 import com.wm.datapig.adapter.DealTypeListAdapter
 import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.databinding.FragmentBuyListBinding
+import com.wm.datapig.deal.activity.BuyDetailsActivity
 import com.wm.datapig.deal.activity.SellDetailsActivity
 import com.wm.datapig.deal.viewmodel.DealViewModel
 
@@ -87,7 +88,7 @@ class SellListFragment :
                 val intent = Intent(context, SellDetailsActivity::class.java)
                 // The position indexes the adapter's current data, which is the list the observer
                 // last assigned.
-                intent.putExtra("BUY_DETAIL_INFO", adapter?.data?.get(position))
+                intent.putExtra(BuyDetailsActivity.BUY_DETAIL_INFO, adapter?.data?.get(position))
 
                 startActivity(intent)
             }

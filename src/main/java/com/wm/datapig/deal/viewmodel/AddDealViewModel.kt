@@ -9,6 +9,7 @@ import com.wm.datapig.R
 import com.wm.datapig.bean.ClassifyInfo
 import com.wm.datapig.bean.DealBuyInfo
 import com.wm.datapig.bean.DealSellInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.http.DealBuyHttpUtils
 import com.wm.datapig.http.DealSelHttpUtils
 import com.wm.toast.extension.showErrorToast
@@ -37,7 +38,7 @@ class AddDealViewModel : BaseViewModel() {
         buyTypeList.add(ClassifyInfo("9", StringUtils.getString(R.string.type_other)))
         // Subscribers receive this list through this tag string, so the tag must match on both
         // sides.
-        BusUtils.post("BUS_TAG_DEAL_SELL_FIND_CLASSIFY", buyTypeList)
+        BusUtils.post(BusConfig.BUS_TAG_DEAL_SELL_FIND_CLASSIFY, buyTypeList)
     }
 
     fun addDealSell(info: DealSellInfo, imagePath: List<LocalMedia>) {

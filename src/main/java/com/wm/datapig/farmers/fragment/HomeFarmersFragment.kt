@@ -42,7 +42,7 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
         if (view == bind.add) {
             val intent = Intent(context, EditDormitoryActivity::class.java)
             // Before the first load, the extra is null.
-            intent.putExtra("PIGGERY_INFO", piggeryInfo)
+            intent.putExtra(EditDormitoryActivity.PIGGERY_INFO, piggeryInfo)
             startActivity(intent)
         }
     }
@@ -93,7 +93,7 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
         // tag can refresh the farm name.
         viewModel.piggeryInfoLiveData.observe(viewLifecycleOwner) {
             this.piggeryInfo = it
-            BusUtils.post("BUS_TAG_UPDATE_FARMS_NAME", it)
+            BusUtils.post(BusConfig.BUS_TAG_UPDATE_FARMS_NAME, it)
         }
 
     }
@@ -133,13 +133,13 @@ class HomeFarmersFragment: BaseMVVMFragment<FragmentHomeFarmersBinding, PiggeryV
                     val intent = Intent(context, PiggeryTemperListActivity::class.java)
                     // The position indexes the adapter's current data list.
                     val dorId = adapter?.data?.get(position)?.dorId
-                    intent.putExtra("DOR_ID", dorId)
+                    intent.putExtra(PiggeryTemperListActivity.DOR_ID, dorId)
                     val name = adapter?.data?.get(position)?.name
-                    intent.putExtra("PIGGERY_NAME", name)
+                    intent.putExtra(PiggeryTemperListActivity.PIGGERY_NAME, name)
                     val geryId = PreferencesUtils.roleInfo?.geryId?.toInt()
                     intent.putExtra("GERY_ID", geryId)
                     val dormitorDetailsInfo = adapter?.data?.get(position)
-                    intent.putExtra("DORMITOR_DETAILS_INFO", dormitorDetailsInfo)
+                    intent.putExtra(PiggeryTemperListActivity.DORMITOR_DETAILS_INFO, dormitorDetailsInfo)
                     startActivity(intent)
                 }
             }

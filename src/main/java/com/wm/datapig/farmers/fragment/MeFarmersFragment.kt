@@ -89,7 +89,7 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
         when(position) {
             1 -> {
                 val intent = Intent(context, UpdatePwdActivity::class.java)
-                intent.putExtra("INTENT_IS_UPDATE", true)
+                intent.putExtra(UpdatePwdActivity.INTENT_IS_UPDATE, true)
                 startActivityIntent(intent)
             }
             2 -> {
@@ -111,12 +111,12 @@ class MeFarmersFragment: BaseMVVMFragment<FragmentMeFarmBinding, MeFarmViewModel
             }
             4 -> {
                 val intent = Intent(context, AgreementActivity::class.java)
-                intent.putExtra("INTENT_IS_USE", true)
+                intent.putExtra(AgreementActivity.INTENT_IS_USE, true)
                 startActivityIntent(intent)
             }
             5 -> {
                 val intent = Intent(context, AgreementActivity::class.java)
-                intent.putExtra("INTENT_IS_USE", false)
+                intent.putExtra(AgreementActivity.INTENT_IS_USE, false)
                 startActivityIntent(intent)
             }
             6 -> {

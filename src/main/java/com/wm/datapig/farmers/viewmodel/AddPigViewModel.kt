@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseViewModel
 import com.wm.datapig.R
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.http.PigHttpUtils
 import com.wm.datapig.utils.PreferencesUtils
 import com.wm.toast.extension.showErrorToast
@@ -30,7 +31,7 @@ open class AddPigViewModel : BaseViewModel() {
             )
             if (res.result?.success!!) {
                 // 通知刷新猪只列表
-                BusUtils.post("BUS_TAG_UPDATE_PIG_LIST")
+                BusUtils.post(BusConfig.BUS_TAG_UPDATE_PIG_LIST)
                 findDorList()
                 isAddSuccess = true
             } else {
@@ -59,7 +60,7 @@ open class AddPigViewModel : BaseViewModel() {
             )
             if (res.result?.success!!) {
                 // 通知刷新猪只列表
-                BusUtils.post("BUS_TAG_UPDATE_PIG_LIST")
+                BusUtils.post(BusConfig.BUS_TAG_UPDATE_PIG_LIST)
                 findDorList()
                 isAddSuccess = true
             } else {
@@ -72,7 +73,7 @@ open class AddPigViewModel : BaseViewModel() {
      * 获取一次猪舍列表
      */
     private fun findDorList() {
-        BusUtils.post("BUS_TAG_UPDATE_DORMITORY")
+        BusUtils.post(BusConfig.BUS_TAG_UPDATE_DORMITORY)
     }
 
     /**

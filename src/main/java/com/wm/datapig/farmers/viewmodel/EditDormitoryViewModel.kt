@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.BusUtils
 import com.wm.base.mvvm.BaseViewModel
 import com.wm.datapig.R
 import com.wm.datapig.bean.DormitoryInfo
+import com.wm.datapig.constant.BusConfig
 import com.wm.datapig.http.DormitoryHttpUtils
 import com.wm.toast.extension.showErrorToast
 
@@ -34,7 +35,7 @@ class EditDormitoryViewModel : BaseViewModel() {
                     isAddSuccess = true
                     // 把猪舍Id存储到猪舍
                     dormitoryInfo.dorId = res.dorId
-                    BusUtils.post("BUS_TAG_UPDATE_DORMITORY_INFO",dormitoryInfo)
+                    BusUtils.post(BusConfig.BUS_TAG_UPDATE_DORMITORY_INFO,dormitoryInfo)
                 }
                 else -> res.result.message?.let { it.showErrorToast() }
             }
@@ -55,7 +56,7 @@ class EditDormitoryViewModel : BaseViewModel() {
                     // 刷新列表
                     findDorList()
                     isUpdateSuccess = true
-                    BusUtils.post("BUS_TAG_UPDATE_DORMITORY_INFO",dormitoryInfo)
+                    BusUtils.post(BusConfig.BUS_TAG_UPDATE_DORMITORY_INFO,dormitoryInfo)
                 }
                 else -> res.message?.let { it.showErrorToast() }
             }
@@ -82,6 +83,6 @@ class EditDormitoryViewModel : BaseViewModel() {
      * 获取猪舍列表
      */
     private fun findDorList() {
-        BusUtils.post("BUS_TAG_UPDATE_DORMITORY")
+        BusUtils.post(BusConfig.BUS_TAG_UPDATE_DORMITORY)
     }
 }
